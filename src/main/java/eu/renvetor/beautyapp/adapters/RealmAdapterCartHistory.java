@@ -1,0 +1,121 @@
+package eu.renvetor.beautyapp.adapters;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.orhanobut.logger.Logger;
+
+import eu.renvetor.beautyapp.R;
+import eu.renvetor.beautyapp.models.ShoppingCartHistory;
+import eu.renvetor.beautyapp.utils.Helper_App;
+import eu.renvetor.beautyapp.utils.Helper_Utils;
+
+import io.realm.OrderedRealmCollection;
+import io.realm.RealmRecyclerViewAdapter;
+
+/**
+ * Works like RealmAdapterCart but for ShoppingCartHistory. It uses the same item_cart layout and
+ * view ids.
+ */
+public class RealmAdapterCartHistory extends RealmRecyclerViewAdapter<ShoppingCartHistory, RealmAdapterCartHistory.CartViewHolder> {
+
+
+    private final OnItemClickListener listener;
+
+    public RealmAdapterCartHistory(@Nullable OrderedRealmCollection<ShoppingCartHistory> data, OnItemClickListener listener) {
+        // true turns on auto-update, so rows follow changes to the Realm collection.
+        super(data, true);
+        this.listener = listener;
+        // autoupdate true
+    }
+
+    // override methods
+
+    @NonNull
+    @Override
+    public CartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cart, parent, false);
+        return new CartViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final CartViewHolder holder, int position) {
+
+        final ShoppingCartHistory cart = getItem(position);
+        holder.data = cart;
+
+        // Logs the whole history entry on every bind.
+        Logger.d("cart " + cart.toString());
+
+        String active_status = cart.getActive_status();
+        // The status is written only when it is non-empty; otherwise the view keeps its current
+        // text.
+        if(!TextUtils.isEmpty(active_status)){
+            holder.txtStatus.setText(active_status);
+        }
+
+        Integer ordered_at = cart.getOrdered_at();
+        // When the timestamp is null, the date text is left unchanged.
+        if(ordered_at != null){
+            String date = Helper_Utils.getDateStringFromTimestamp(ordered_at, true);
+            holder.txtDate.setText(date);
+        }
+
+        // The price comes from getRealPriceHistoryCart, not getRealPriceCart. It is logged and
+        // then shown with Double's default formatting, e.g. "€12.5".
+        Double price = Helper_App.getRealPriceHistoryCart(cart);
+
+        Logger.d("getRealPriceHistoryCart " + price);
+        holder.txtPrice.setText("€" + price);
+
+
+        // The listener is set again on every bind, so a recycled row reports the entry now at its
+        // position.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onItemClick(cart);
+            }
+        });
+
+    }
+
+
+
+    // inner classes
+    public interface OnItemClickListener {
+        void onItemClick(ShoppingCartHistory cart);
+    }
+
+    class CartViewHolder extends RecyclerView.ViewHolder{
+
+        /**
+         * Holds the entry most recently bound to this holder.
+         */
+        public ShoppingCartHistory data;
+
+        @BindView(R.id.txtStatus)
+        TextView txtStatus;
+        @BindView(R.id.txtDate)
+        TextView txtDate;
+        @BindView(R.id.txtPrice)
+        TextView txtPrice;
+
+
+        CartViewHolder(View view){
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+
+    }
+}
