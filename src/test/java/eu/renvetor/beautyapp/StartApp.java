@@ -1,0 +1,40 @@
+package eu.renvetor.beautyapp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start command: launches the app as a device would, from the launcher intent through
+ * MyApplication, and writes a PNG of each screen it reaches to target/screens. Not part of the test
+ * run (the name does not end in Test); run it with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Host.init();
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        try (ActivityScenario<Activity> scenario = ActivityScenario.launch(launch)) {
+            Host.idle();
+            scenario.onActivity(activity -> {
+                try {
+                    System.out.println("Screen: " + Host.screenshot(activity, "start-" + activity.getClass().getSimpleName()));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+        }
+    }
+}
