@@ -176,7 +176,7 @@ class ScanQrActivity : AppCompatActivity(), ZXingScannerView.ResultHandler, Runt
 
         }
         if (id != null) {
-            Helper_Calls.selectShopTask(id).continueWith(Continuation<Void, Any?> { task ->
+            Helper_Calls.selectShopTask(id).continueWith(Continuation<Int, Any?> { task ->
                 if (!task.isFaulted) {
                     Snackbar.make(
                         findViewById(android.R.id.content),

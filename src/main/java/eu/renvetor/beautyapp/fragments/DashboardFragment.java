@@ -29,7 +29,6 @@ import eu.renvetor.beautyapp.activities.MainActivity;
 import eu.renvetor.beautyapp.activities.SearchProductsActivity;
 import eu.renvetor.beautyapp.activities.SelectRegionActivity;
 import eu.renvetor.beautyapp.adapters.RealmAdapterAddBanners;
-import eu.renvetor.beautyapp.adapters.RealmAdapterBrandBanners;
 import eu.renvetor.beautyapp.adapters.RealmAdapterBrands;
 import eu.renvetor.beautyapp.adapters.RealmAdapterProducts;
 import eu.renvetor.beautyapp.models.Advertisement;
@@ -104,7 +103,7 @@ public class DashboardFragment extends Fragment {
     private Realm realm;
 
     private MainActivity parentActivity;
-    private RealmAdapterBrandBanners realmAdapterBrandBanners;
+    private RealmAdapterAddBanners realmAdapterBrandBanners;
     private RealmAdapterProducts realmAdapterProductsSearch;
     private RealmAdapterProducts realmAdapterProductsRecentlyViewed, realmAdapterProductsRecentlyAdded,
             realmAdapterProductsPopular;

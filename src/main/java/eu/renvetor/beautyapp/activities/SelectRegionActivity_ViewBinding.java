@@ -1,0 +1,41 @@
+package eu.renvetor.beautyapp.activities;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import eu.renvetor.beautyapp.R;
+
+/**
+ * Binds the region spinner, the save button and the progress bar of a SelectRegionActivity.
+ */
+public class SelectRegionActivity_ViewBinding implements Unbinder {
+  private SelectRegionActivity target;
+
+  public SelectRegionActivity_ViewBinding(SelectRegionActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SelectRegionActivity_ViewBinding(SelectRegionActivity target, View source) {
+    this.target = target;
+
+    target.spRegion = Utils.findRequiredViewAsType(source, R.id.spRegion, "field 'spRegion'", Spinner.class);
+    target.btnSave = Utils.findRequiredViewAsType(source, R.id.btnSave, "field 'btnSave'", Button.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    SelectRegionActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.spRegion = null;
+    target.btnSave = null;
+    target.progressBar = null;
+  }
+}
