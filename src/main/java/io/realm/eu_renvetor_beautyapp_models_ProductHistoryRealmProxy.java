@@ -848,46 +848,46 @@ public class eu_renvetor_beautyapp_models_ProductHistoryRealmProxy extends Produ
     // 17 persisted properties and 0 computed ones. The count must match the properties added below
     // and the 17 passed to ProductHistoryColumnInfo.
     OsObjectSchemaInfo.Builder builder =
-        new OsObjectSchemaInfo.Builder("ProductHistory", 17, 0);
+        new OsObjectSchemaInfo.Builder("ProductHistory", false, 17, 0);
     // Flags: isPrimaryKey, isIndexed, isRequired
-    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("created_at", RealmFieldType.INTEGER, false, false, false);
-    builder.addPersistedProperty("in_cart", RealmFieldType.BOOLEAN, false, false, false);
-    builder.addPersistedProperty("quantity_in_cart", RealmFieldType.INTEGER, false, false, false);
-    builder.addPersistedProperty("on_wishlist", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "created_at", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "in_cart", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("", "quantity_in_cart", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "on_wishlist", RealmFieldType.BOOLEAN, false, false, false);
     builder.addPersistedProperty(
-        "head_picture", RealmFieldType.STRING, false, false, false);
+        "", "head_picture", RealmFieldType.STRING, false, false, false);
     // Each list link names its target by internal class name, which must match the table name of
     // the linked model.
     builder.addPersistedLinkProperty(
-        "prices",
+        "", "prices",
         RealmFieldType.LIST,
         "PriceHistory");
     builder.addPersistedLinkProperty(
-        "pictures",
+        "", "pictures",
         RealmFieldType.LIST,
         "Picture");
     builder.addPersistedLinkProperty(
-        "results",
+        "", "results",
         RealmFieldType.LIST,
         "Result");
     builder.addPersistedProperty(
-        "deleted_at", RealmFieldType.INTEGER, false, false, false);
+        "", "deleted_at", RealmFieldType.INTEGER, false, false, false);
     builder.addPersistedLinkProperty(
-        "category", RealmFieldType.OBJECT, "Category");
+        "", "category", RealmFieldType.OBJECT, "Category");
     builder.addPersistedLinkProperty(
-            "brand", RealmFieldType.OBJECT, "Brand");
+            "", "brand", RealmFieldType.OBJECT, "Brand");
     builder.addPersistedProperty(
-            "recentlyViewedOrder", RealmFieldType.INTEGER, false, false, false);
+            "", "recentlyViewedOrder", RealmFieldType.INTEGER, false, false, false);
     // popular and recentlyAdded are the only required properties, matching their primitive
     // accessors; every other scalar is nullable.
     builder.addPersistedProperty(
-            "popular", RealmFieldType.BOOLEAN, false, false, true);
+            "", "popular", RealmFieldType.BOOLEAN, false, false, true);
     builder.addPersistedProperty(
-            "recentlyAdded", RealmFieldType.BOOLEAN, false, false, true);
+            "", "recentlyAdded", RealmFieldType.BOOLEAN, false, false, true);
     builder.addPersistedProperty(
-            "lastUpdated", RealmFieldType.INTEGER, false, false, false);
+            "", "lastUpdated", RealmFieldType.INTEGER, false, false, false);
     return builder.build();
   }
 

@@ -1308,42 +1308,42 @@ public class eu_renvetor_beautyapp_models_ProductRealmProxy extends Product
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 28 persisted properties and no computed ones; the count has to match the addPersisted
         // calls below.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Product", 28, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Product", false, 28, 0);
         // Flags: primary key, indexed, required
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, false);
-        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("created_at", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("in_cart", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("quantity_in_cart", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("on_wishlist", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("head_picture", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("tag_image", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("in_stock", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("subscribed", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "created_at", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "in_cart", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "quantity_in_cart", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "on_wishlist", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "head_picture", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "tag_image", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "in_stock", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "subscribed", RealmFieldType.BOOLEAN, false, false, false);
         // List links hold row references to the named class. A null list cannot be stored; setters
         // and writers turn null into an empty list.
-        builder.addPersistedLinkProperty("prices", RealmFieldType.LIST, "Price");
-        builder.addPersistedLinkProperty("pictures", RealmFieldType.LIST, "Picture");
-        builder.addPersistedLinkProperty("results", RealmFieldType.LIST, "Result");
-        builder.addPersistedLinkProperty("skin_types", RealmFieldType.LIST, "Label");
-        builder.addPersistedLinkProperty("use_times", RealmFieldType.LIST, "Label");
-        builder.addPersistedLinkProperty("properties", RealmFieldType.LIST, "Property");
-        builder.addPersistedProperty("usage", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("other_info", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "prices", RealmFieldType.LIST, "Price");
+        builder.addPersistedLinkProperty("", "pictures", RealmFieldType.LIST, "Picture");
+        builder.addPersistedLinkProperty("", "results", RealmFieldType.LIST, "Result");
+        builder.addPersistedLinkProperty("", "skin_types", RealmFieldType.LIST, "Label");
+        builder.addPersistedLinkProperty("", "use_times", RealmFieldType.LIST, "Label");
+        builder.addPersistedLinkProperty("", "properties", RealmFieldType.LIST, "Property");
+        builder.addPersistedProperty("", "usage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "other_info", RealmFieldType.STRING, false, false, false);
         // deleted_at is the only nullable integer here read and written as a long; the other
         // integer fields go through int.
-        builder.addPersistedProperty("deleted_at", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedLinkProperty("category", RealmFieldType.OBJECT, "Category");
-        builder.addPersistedLinkProperty("brand", RealmFieldType.OBJECT, "Brand");
-        builder.addPersistedProperty("recentlyViewedOrder", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "deleted_at", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedLinkProperty("", "category", RealmFieldType.OBJECT, "Category");
+        builder.addPersistedLinkProperty("", "brand", RealmFieldType.OBJECT, "Brand");
+        builder.addPersistedProperty("", "recentlyViewedOrder", RealmFieldType.INTEGER, false, false, false);
         // Required flag true: popular and recentlyAdded cannot hold null. This is why their
         // accessors use primitive boolean and JSON null for them throws.
-        builder.addPersistedProperty("popular", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("recentlyAdded", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("video_url", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("ingredients", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("lastUpdated", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "popular", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "recentlyAdded", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "video_url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "ingredients", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastUpdated", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 
@@ -3677,7 +3677,7 @@ public class eu_renvetor_beautyapp_models_ProductRealmProxy extends Product
         builder.addInteger(columnInfo.lastUpdatedColKey, realmObjectSource.realmGet$lastUpdated());
 
         // All collected values are written onto the existing row at once.
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         // The same managed instance that was passed in is returned; no new proxy is created.
         return realmObject;
     }

@@ -428,20 +428,20 @@ public class eu_renvetor_beautyapp_models_ShoppingCartHistoryRealmProxy extends 
         // The 9 persisted and 0 computed properties must match the add calls below and the
         // super(9) in ShoppingCartHistoryColumnInfo. A new field has to be added in all three
         // places and given its own column key.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ShoppingCartHistory", 9, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ShoppingCartHistory", false, 9, 0);
         // id is the primary key and indexed but not required, so null is a legal key that at most
         // one row can hold. The findFirstNull lookups in this class rely on that.
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, false);
-        builder.addPersistedProperty("active_status", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("mollie_url", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("ordered_at", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("can_purchase", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, false);
+        builder.addPersistedProperty("", "active_status", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mollie_url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "ordered_at", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "can_purchase", RealmFieldType.BOOLEAN, false, false, false);
         // Link targets are named by their internal class names and must match the schema names of
         // those classes.
-        builder.addPersistedLinkProperty("products", RealmFieldType.LIST, "ProductHistory");
-        builder.addPersistedLinkProperty("coupons", RealmFieldType.LIST, "CouponHistory");
-        builder.addPersistedProperty("deleted_at", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("lastUpdated", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedLinkProperty("", "products", RealmFieldType.LIST, "ProductHistory");
+        builder.addPersistedLinkProperty("", "coupons", RealmFieldType.LIST, "CouponHistory");
+        builder.addPersistedProperty("", "deleted_at", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "lastUpdated", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 
@@ -1376,7 +1376,7 @@ public class eu_renvetor_beautyapp_models_ShoppingCartHistoryRealmProxy extends 
         builder.addInteger(columnInfo.lastUpdatedColKey, realmObjectSource.realmGet$lastUpdated());
         // The scalar values reach the row only here. The list items themselves were already
         // written by the copyOrUpdate calls above.
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -520,20 +520,20 @@ public class eu_renvetor_beautyapp_models_ShoppingCartRealmProxy
      * is indexed. No property is required, so every scalar column, the key included, accepts null.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ShoppingCart", 11, 0);
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, false);
-        builder.addPersistedProperty("active_status", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("mollie_url", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("ordered_at", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("can_purchase", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("delivery_cost", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("delivery_cost_explanation", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ShoppingCart", false, 11, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, false);
+        builder.addPersistedProperty("", "active_status", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mollie_url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "ordered_at", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "can_purchase", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "delivery_cost", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "delivery_cost_explanation", RealmFieldType.STRING, false, false, false);
         // The two list properties link to the Product and Coupon tables by class name. Those names
         // have to match the names their own schemas register.
-        builder.addPersistedLinkProperty("products", RealmFieldType.LIST, "Product");
-        builder.addPersistedLinkProperty("coupons", RealmFieldType.LIST, "Coupon");
-        builder.addPersistedProperty("lastUpdated", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("deleted_at", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedLinkProperty("", "products", RealmFieldType.LIST, "Product");
+        builder.addPersistedLinkProperty("", "coupons", RealmFieldType.LIST, "Coupon");
+        builder.addPersistedProperty("", "lastUpdated", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "deleted_at", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 
@@ -1599,7 +1599,7 @@ public class eu_renvetor_beautyapp_models_ShoppingCartRealmProxy
 
         // Only this call writes to the row. Up to this point the builder has only collected the
         // values.
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

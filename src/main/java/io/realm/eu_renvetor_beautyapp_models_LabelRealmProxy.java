@@ -1,0 +1,475 @@
+package io.realm;
+
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+import io.realm.ImportFlag;
+import io.realm.ProxyUtils;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.android.JsonUtils;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import io.realm.log.RealmLog;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@SuppressWarnings("all")
+public class eu_renvetor_beautyapp_models_LabelRealmProxy extends eu.renvetor.beautyapp.models.Label
+    implements RealmObjectProxy, eu_renvetor_beautyapp_models_LabelRealmProxyInterface {
+
+    static final class LabelColumnInfo extends ColumnInfo {
+        long idColKey;
+        long nameColKey;
+
+        LabelColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Label");
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameColKey = addColumnDetails("name", "name", objectSchemaInfo);
+        }
+
+        LabelColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new LabelColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final LabelColumnInfo src = (LabelColumnInfo) rawSrc;
+            final LabelColumnInfo dst = (LabelColumnInfo) rawDst;
+            dst.idColKey = src.idColKey;
+            dst.nameColKey = src.nameColKey;
+        }
+    }
+
+    private static final String NO_ALIAS = "";
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private LabelColumnInfo columnInfo;
+    private ProxyState<eu.renvetor.beautyapp.models.Label> proxyState;
+
+    eu_renvetor_beautyapp_models_LabelRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (LabelColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<eu.renvetor.beautyapp.models.Label>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Integer realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.idColKey)) {
+            return null;
+        }
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idColKey);
+    }
+
+    @Override
+    public void realmSet$id(Integer value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.idColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setLong(columnInfo.idColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.idColKey);
+            return;
+        }
+        proxyState.getRow$realm().setLong(columnInfo.idColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$name() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameColKey);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.nameColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.nameColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.nameColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.nameColKey, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "Label", false, 2, 0);
+        builder.addPersistedProperty(NO_ALIAS, "id", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "name", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static LabelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new LabelColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "Label";
+    }
+
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "Label";
+    }
+
+    @SuppressWarnings("cast")
+    public static eu.renvetor.beautyapp.models.Label createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        eu.renvetor.beautyapp.models.Label obj = realm.createObjectInternal(eu.renvetor.beautyapp.models.Label.class, true, excludeFields);
+
+        final eu_renvetor_beautyapp_models_LabelRealmProxyInterface objProxy = (eu_renvetor_beautyapp_models_LabelRealmProxyInterface) obj;
+        if (json.has("id")) {
+            if (json.isNull("id")) {
+                objProxy.realmSet$id(null);
+            } else {
+                objProxy.realmSet$id((int) json.getInt("id"));
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                objProxy.realmSet$name(null);
+            } else {
+                objProxy.realmSet$name((String) json.getString("name"));
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static eu.renvetor.beautyapp.models.Label createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        final eu.renvetor.beautyapp.models.Label obj = new eu.renvetor.beautyapp.models.Label();
+        final eu_renvetor_beautyapp_models_LabelRealmProxyInterface objProxy = (eu_renvetor_beautyapp_models_LabelRealmProxyInterface) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (false) {
+            } else if (name.equals("id")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$id((int) reader.nextInt());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$id(null);
+                }
+            } else if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$name((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$name(null);
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.copyToRealm(obj);
+    }
+
+    static eu_renvetor_beautyapp_models_LabelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(eu.renvetor.beautyapp.models.Label.class), false, Collections.<String>emptyList());
+        io.realm.eu_renvetor_beautyapp_models_LabelRealmProxy obj = new io.realm.eu_renvetor_beautyapp_models_LabelRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    public static eu.renvetor.beautyapp.models.Label copyOrUpdate(Realm realm, LabelColumnInfo columnInfo, eu.renvetor.beautyapp.models.Label object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (eu.renvetor.beautyapp.models.Label) cachedRealmObject;
+        }
+
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static eu.renvetor.beautyapp.models.Label copy(Realm realm, LabelColumnInfo columnInfo, eu.renvetor.beautyapp.models.Label newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (eu.renvetor.beautyapp.models.Label) cachedRealmObject;
+        }
+
+        eu_renvetor_beautyapp_models_LabelRealmProxyInterface unmanagedSource = (eu_renvetor_beautyapp_models_LabelRealmProxyInterface) newObject;
+
+        Table table = realm.getTable(eu.renvetor.beautyapp.models.Label.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.addInteger(columnInfo.idColKey, unmanagedSource.realmGet$id());
+        builder.addString(columnInfo.nameColKey, unmanagedSource.realmGet$name());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.createNewObject();
+        io.realm.eu_renvetor_beautyapp_models_LabelRealmProxy managedCopy = newProxyInstance(realm, row);
+        cache.put(newObject, managedCopy);
+
+        return managedCopy;
+    }
+
+    public static long insert(Realm realm, eu.renvetor.beautyapp.models.Label object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(eu.renvetor.beautyapp.models.Label.class);
+        long tableNativePtr = table.getNativePtr();
+        LabelColumnInfo columnInfo = (LabelColumnInfo) realm.getSchema().getColumnInfo(eu.renvetor.beautyapp.models.Label.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        Number realmGet$id = ((eu_renvetor_beautyapp_models_LabelRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id.longValue(), false);
+        }
+        String realmGet$name = ((eu_renvetor_beautyapp_models_LabelRealmProxyInterface) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
+        }
+        return objKey;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(eu.renvetor.beautyapp.models.Label.class);
+        long tableNativePtr = table.getNativePtr();
+        LabelColumnInfo columnInfo = (LabelColumnInfo) realm.getSchema().getColumnInfo(eu.renvetor.beautyapp.models.Label.class);
+        eu.renvetor.beautyapp.models.Label object = null;
+        while (objects.hasNext()) {
+            object = (eu.renvetor.beautyapp.models.Label) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            Number realmGet$id = ((eu_renvetor_beautyapp_models_LabelRealmProxyInterface) object).realmGet$id();
+            if (realmGet$id != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id.longValue(), false);
+            }
+            String realmGet$name = ((eu_renvetor_beautyapp_models_LabelRealmProxyInterface) object).realmGet$name();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, eu.renvetor.beautyapp.models.Label object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(eu.renvetor.beautyapp.models.Label.class);
+        long tableNativePtr = table.getNativePtr();
+        LabelColumnInfo columnInfo = (LabelColumnInfo) realm.getSchema().getColumnInfo(eu.renvetor.beautyapp.models.Label.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        Number realmGet$id = ((eu_renvetor_beautyapp_models_LabelRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id.longValue(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, objKey, false);
+        }
+        String realmGet$name = ((eu_renvetor_beautyapp_models_LabelRealmProxyInterface) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, objKey, false);
+        }
+        return objKey;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(eu.renvetor.beautyapp.models.Label.class);
+        long tableNativePtr = table.getNativePtr();
+        LabelColumnInfo columnInfo = (LabelColumnInfo) realm.getSchema().getColumnInfo(eu.renvetor.beautyapp.models.Label.class);
+        eu.renvetor.beautyapp.models.Label object = null;
+        while (objects.hasNext()) {
+            object = (eu.renvetor.beautyapp.models.Label) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            Number realmGet$id = ((eu_renvetor_beautyapp_models_LabelRealmProxyInterface) object).realmGet$id();
+            if (realmGet$id != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id.longValue(), false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, objKey, false);
+            }
+            String realmGet$name = ((eu_renvetor_beautyapp_models_LabelRealmProxyInterface) object).realmGet$name();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, objKey, false);
+            }
+        }
+    }
+
+    public static eu.renvetor.beautyapp.models.Label createDetachedCopy(eu.renvetor.beautyapp.models.Label realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        eu.renvetor.beautyapp.models.Label unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new eu.renvetor.beautyapp.models.Label();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (eu.renvetor.beautyapp.models.Label) cachedObject.object;
+            }
+            unmanagedObject = (eu.renvetor.beautyapp.models.Label) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        eu_renvetor_beautyapp_models_LabelRealmProxyInterface unmanagedCopy = (eu_renvetor_beautyapp_models_LabelRealmProxyInterface) unmanagedObject;
+        eu_renvetor_beautyapp_models_LabelRealmProxyInterface realmSource = (eu_renvetor_beautyapp_models_LabelRealmProxyInterface) realmObject;
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+
+        return unmanagedObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Label = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        eu_renvetor_beautyapp_models_LabelRealmProxy aLabel = (eu_renvetor_beautyapp_models_LabelRealmProxy)o;
+
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aLabel.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aLabel.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.getRow$realm().getObjectKey() != aLabel.proxyState.getRow$realm().getObjectKey()) return false;
+
+        return true;
+    }
+}
