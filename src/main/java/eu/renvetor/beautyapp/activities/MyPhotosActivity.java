@@ -38,8 +38,6 @@ public class MyPhotosActivity extends AppCompatActivity {
     RecyclerView recyclerView;
     @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
-    @BindView(R.id.txtTitle)
-    TextView txtTitle;
     @BindView(R.id.llButtons)
     LinearLayout llButtons;
 
@@ -77,7 +75,7 @@ public class MyPhotosActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         String pick = getIntent().getStringExtra("PICK_IMAGE");
         if (!TextUtils.isEmpty(pick)) {
-            txtTitle.setText("AFTER".equals(pick) ? R.string.pick_after_photo : R.string.pick_before_photo);
+            setTitle("AFTER".equals(pick) ? R.string.pick_after_photo : R.string.pick_before_photo);
             llButtons.setVisibility(View.GONE);
             recyclerView.setAdapter(new RealmAdapterPickBeforePhoto(photos, item -> {
                 Intent result = new Intent();

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import eu.renvetor.beautyapp.R;
 
 /**
- * Binds the photo list, the title and the photo buttons of a MyPhotosActivity.
+ * Binds the photo list and the photo buttons of a MyPhotosActivity.
  */
 public class MyPhotosActivity_ViewBinding implements Unbinder {
   private MyPhotosActivity target;
@@ -34,7 +34,6 @@ public class MyPhotosActivity_ViewBinding implements Unbinder {
     View view;
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.txtEmptyView = Utils.findRequiredViewAsType(source, R.id.txtEmptyView, "field 'txtEmptyView'", TextView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
     target.llButtons = Utils.findRequiredViewAsType(source, R.id.llButtons, "field 'llButtons'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btnTakePhoto, "method 'clickedTakePhoto'");
     btnTakePhotoView = view;
@@ -70,7 +69,6 @@ public class MyPhotosActivity_ViewBinding implements Unbinder {
 
     target.recyclerView = null;
     target.txtEmptyView = null;
-    target.txtTitle = null;
     target.llButtons = null;
 
     btnTakePhotoView.setOnClickListener(null);
