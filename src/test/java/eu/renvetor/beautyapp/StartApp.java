@@ -12,10 +12,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import backend.ShopServer;
+
 /**
  * The README's start command: launches the app as a device would, from the launcher intent through
- * MyApplication, and writes a PNG of each screen it reaches to target/screens. Not part of the test
- * run (the name does not end in Test); run it with -Dtest=StartApp.
+ * MyApplication, and writes a PNG of each screen it reaches to target/screens. The shop's server
+ * (stubs/backend) is started first on 127.0.0.1 (port from -Dbeautyapp.api.port, else a free one)
+ * and the app pointed at it. Not part of the test run (the name does not end in Test); run it with
+ * -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,6 +27,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ShopServer server = ShopServer.start(Integer.getInteger("beautyapp.api.port", 0));
+        System.setProperty("beautyapp.api.url", server.baseUrl());
+        System.out.println("Shop server: " + server.baseUrl());
         Host.init();
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -35,6 +42,8 @@ public class StartApp {
                     throw new RuntimeException(e);
                 }
             });
+        } finally {
+            server.stop();
         }
     }
 }

@@ -43,7 +43,7 @@ import retrofit2.http.Query;
  */
 public class ServiceGenerator {
 
-    public static final String API_BASE_URL = "https://api.shop-backend.example/";
+    public static final String API_BASE_URL = System.getProperty("beautyapp.api.url", "https://api.shop-backend.example/");
 
     /**
      * Reused by every createService call, so interceptors from earlier calls have to be cleared
@@ -161,8 +161,8 @@ public class ServiceGenerator {
         // Get shops nearby
         @GET("/api/shop/nearby")
         Call<JsonArray> getShopsNearby(
-                @Field("latitude") Double lat,
-                @Field("longitude") Double lng);
+                @Query("latitude") Double lat,
+                @Query("longitude") Double lng);
 
         // Get all splashes
         @GET("/api/splashes")
@@ -269,6 +269,11 @@ public class ServiceGenerator {
         // Get all shops
         @GET("/api/shop")
         Call<JsonArray> getShops();
+
+        // Select a shop, answered with the updated user
+        @FormUrlEncoded
+        @POST("api/user/shop")
+        Call<JsonObject> selectShop(@Field("shop_id") Integer shopId);
 
         // Send contact form
         @FormUrlEncoded
