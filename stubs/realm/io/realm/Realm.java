@@ -204,7 +204,9 @@ public class Realm {
                 store.cancel();
             }
             closed = true;
-            watches.clear();
+            for (Store.Watch watch : new ArrayList<>(watches)) {
+                watch.removeAll();
+            }
             store.instances.remove(this);
             INSTANCES.get().remove(store);
         }
