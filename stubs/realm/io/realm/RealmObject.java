@@ -23,15 +23,6 @@ public abstract class RealmObject implements RealmModel {
         realm$store.delete(Collections.singletonList(this));
     }
 
-    /** False once deleted; an unmanaged object is always valid. */
-    public final boolean isValid() {
-        return !realm$deleted;
-    }
-
-    public boolean isManaged() {
-        return realm$store != null;
-    }
-
     /** Called after commits that change a field of this object, what it links to, or delete it. */
     public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) {
         if (realm$store == null) {
@@ -41,12 +32,6 @@ public abstract class RealmObject implements RealmModel {
             realm$watch = new Store.Watch(this);
         }
         realm$watch.add(Realm.openOnThisThread(realm$store), listener);
-    }
-
-    public final void removeChangeListener(RealmChangeListener listener) {
-        if (realm$watch != null) {
-            realm$watch.remove(listener);
-        }
     }
 
     public final void removeAllChangeListeners() {
