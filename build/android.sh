@@ -19,7 +19,24 @@ shift
 rm -rf $T/app-src && mkdir -p $T/app-src && cp -r src/main/java/. $T/app-src/
 for p in $*; do rm -rf "$T/app-src/$p"; done
 
-rm -rf $A/aar $A/res-overlay && mkdir -p $A/aar $T/classes $T/test-classes $T/generated-sources/android-r
+rm -rf $A/aar $A/res-overlay && mkdir -p $A/aar $A/jetified $T/classes $T/test-classes $T/generated-sources/android-r
+
+# AARs built against the pre-AndroidX support library (android.support.* in classes, manifest or res) go
+# through jetifier-processor first, as in a Gradle build; the unpacking below then takes the rewritten copy.
+jet=()
+while read -r line; do
+  line=$(echo "$line" | sed 's/ -- .*//;s/^ *//')
+  case "$line" in *:aar:*) ;; *) continue ;; esac
+  IFS=: read -r g a _ v scope file <<< "$line"
+  out=$A/jetified/$g.$a-$v.aar
+  [ -f "$out" ] || [ -f "$out.none" ] && continue
+  unzip -p "$file" classes.jar > $A/jetify-in.jar 2>/dev/null || true
+  n=$({ unzip -p "$file" AndroidManifest.xml 'res/*' 2>/dev/null; unzip -p $A/jetify-in.jar 2>/dev/null; } |
+    grep -ac 'android[./]support[./]' || true)
+  if [ "$n" -gt 0 ]; then jet+=("$file" "$out"); else touch "$out.none"; fi
+done < $A/aars.txt
+rm -f $A/jetify-in.jar
+[ ${#jet[@]} -eq 0 ] || java -cp "$T/jetifier/*" build/Jetify.java "${jet[@]}"
 : > $A/provided-classes.txt
 res_dirs=()
 while read -r line; do
@@ -27,6 +44,7 @@ while read -r line; do
   case "$line" in *:aar:*) ;; *) continue ;; esac
   IFS=: read -r g a _ v scope file <<< "$line"
   dir=$A/aar/$g/$a-$v
+  [ -f $A/jetified/$g.$a-$v.aar ] && file=$A/jetified/$g.$a-$v.aar
   mkdir -p "$dir" && unzip -qo "$file" -d "$dir"
   out=$T/classes; [ "$scope" = test ] && out=$T/test-classes
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do

@@ -1,9 +1,16 @@
 package eu.renvetor.beautyapp;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,8 +32,22 @@ public final class Host {
     private Host() {
     }
 
+    /**
+     * Also creates the content providers the manifest declares, as a device does when the app's process
+     * starts (Robolectric creates one only when it is first queried); FirebaseInitProvider sets up FirebaseApp.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void init() {
-        // loading this class runs the static block above
+        Context context = ApplicationProvider.getApplicationContext();
+        try {
+            ProviderInfo[] providers = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider((Class) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs what is queued on the main looper, then waits for network callbacks until none come for a while. */

@@ -1,0 +1,19 @@
+// Stands in for Firebase ML Vision's entry point (com.google.firebase.ml.vision, not served here; the
+// face-detection model cannot be had): hands out the stand-in face detector.
+package com.google.firebase.ml.vision;
+
+import com.google.firebase.ml.vision.face.FirebaseVisionFaceDetector;
+import com.google.firebase.ml.vision.face.FirebaseVisionFaceDetectorOptions;
+
+public class FirebaseVision {
+
+    private static final FirebaseVision INSTANCE = new FirebaseVision();
+
+    public static FirebaseVision getInstance() {
+        return INSTANCE;
+    }
+
+    public FirebaseVisionFaceDetector getVisionFaceDetector(FirebaseVisionFaceDetectorOptions options) {
+        return new FirebaseVisionFaceDetector(options);
+    }
+}

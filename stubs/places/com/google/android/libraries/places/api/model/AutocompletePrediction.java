@@ -1,0 +1,35 @@
+// Stands in for the Places SDK's autocomplete prediction (com.google.android.libraries.places.api.model;
+// the served Places 6.x lacks initialize(Context, String), see Places): a place suggestion with a primary
+// text (the name) and a secondary text (where it is), each optionally styled throughout.
+package com.google.android.libraries.places.api.model;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.CharacterStyle;
+
+public class AutocompletePrediction {
+
+    private final String primaryText;
+    private final String secondaryText;
+
+    public AutocompletePrediction(String primaryText, String secondaryText) {
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+    }
+
+    public SpannableString getPrimaryText(CharacterStyle style) {
+        return styled(primaryText, style);
+    }
+
+    public SpannableString getSecondaryText(CharacterStyle style) {
+        return styled(secondaryText, style);
+    }
+
+    private static SpannableString styled(String text, CharacterStyle style) {
+        SpannableString spannable = new SpannableString(text);
+        if (style != null) {
+            spannable.setSpan(CharacterStyle.wrap(style), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+}
