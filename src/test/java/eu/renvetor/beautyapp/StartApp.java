@@ -7,12 +7,17 @@ import android.content.Intent;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.ShopServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: launches the app as a device would, from the launcher intent through
@@ -35,15 +40,23 @@ public class StartApp {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         try (ActivityScenario<Activity> scenario = ActivityScenario.launch(launch)) {
             Host.idle();
-            scenario.onActivity(activity -> {
-                try {
-                    System.out.println("Screen: " + Host.screenshot(activity, "start-" + activity.getClass().getSimpleName()));
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            });
+            screenshot(scenario, "start-1-");
+            // The splash stays for SPLASH_DELAY; let that time pass as on a device.
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(Constants.SPLASH_DELAY));
+            Host.idle();
+            screenshot(scenario, "start-2-");
         } finally {
             server.stop();
         }
+    }
+
+    private static void screenshot(ActivityScenario<Activity> scenario, String prefix) {
+        scenario.onActivity(activity -> {
+            try {
+                System.out.println("Screen: " + Host.screenshot(activity, prefix + activity.getClass().getSimpleName()));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
     }
 }

@@ -9,12 +9,18 @@ import android.text.style.CharacterStyle;
 
 public class AutocompletePrediction {
 
+    private final String placeId;
     private final String primaryText;
     private final String secondaryText;
 
-    public AutocompletePrediction(String primaryText, String secondaryText) {
+    public AutocompletePrediction(String placeId, String primaryText, String secondaryText) {
+        this.placeId = placeId;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+    }
+
+    public String getPlaceId() {
+        return placeId;
     }
 
     public SpannableString getPrimaryText(CharacterStyle style) {
