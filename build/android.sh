@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
 # Android build steps Maven has no plugin for (there is no Android SDK here).
-#   prepare [leave-out paths...]  (generate-sources) unpack the AARs Maven resolved, link the resources
-#                                 with aapt, write R, and lay out the app's sources for the compilers
-#   drop-provided                 (process-classes) remove again the classes of provided-scope AARs
+#   prepare        (generate-sources) unpack the AARs Maven resolved, link the resources with aapt, write R
+#   drop-provided  (process-classes) remove again the classes of provided-scope AARs
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -13,11 +12,6 @@ if [ "$1" = drop-provided ]; then
   [ -f $A/provided-classes.txt ] && (cd $T/classes && xargs -r rm -f < ../android/provided-classes.txt)
   exit 0
 fi
-shift
-
-# The app's sources, less the files that do not compile yet.
-rm -rf $T/app-src && mkdir -p $T/app-src && cp -r src/main/java/. $T/app-src/
-for p in $*; do rm -rf "$T/app-src/$p"; done
 
 rm -rf $A/aar $A/res-overlay && mkdir -p $A/aar $A/jetified $T/classes $T/test-classes $T/generated-sources/android-r
 
