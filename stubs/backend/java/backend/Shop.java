@@ -594,6 +594,10 @@ final class Shop {
         c.status = "paid";
     }
 
+    void setInStock(int productId, boolean inStock) {
+        liveProduct(productId).addProperty("in_stock", inStock);
+    }
+
     // JSON views
 
     private JsonObject cart(Account a, Cart c) {

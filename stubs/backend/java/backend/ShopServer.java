@@ -3,7 +3,7 @@
  * ServiceGenerator.ApiManagerService declares (and selectShop) on 127.0.0.1, with the rules in
  * Shop. Every call but the token, register and country calls needs the bearer token the token call
  * issued (401 otherwise). Also serves the payment provider's stand-in page (an order stays "open";
- * only tests mark it paid with markPaid), the privacy page and generated PNG images.
+ * only tests mark it paid with markPaid, or change stock with setInStock), the privacy page and generated PNG images.
  *
  * Alone: mvn -B -q test-compile exec:java -Dexec.mainClass=backend.ShopServer
  *        -Dexec.classpathScope=test [-Dbeautyapp.api.port=PORT] [-Dbeautyapp.api.data=DATA_FILE]
@@ -136,6 +136,13 @@ public final class ShopServer {
     public void markPaid(int cartId) {
         synchronized (shop) {
             shop.setPaid(cartId);
+        }
+    }
+
+    /** For tests only: the shop's stock of a product runs out (or comes back). */
+    public void setInStock(int productId, boolean inStock) {
+        synchronized (shop) {
+            shop.setInStock(productId, inStock);
         }
     }
 

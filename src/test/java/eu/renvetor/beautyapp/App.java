@@ -30,9 +30,13 @@ public final class App {
     private App() {
     }
 
-    /** A fresh shop server on 127.0.0.1, the app pointed at it, the host set up. Stop it after the test. */
+    /**
+     * A fresh shop server on 127.0.0.1, the app pointed at it, the host set up. Stop it after the test.
+     * ServiceGenerator reads the URL once per test JVM, so once it is set, servers take its port.
+     */
     public static ShopServer startServer() throws IOException {
-        ShopServer server = ShopServer.start(0);
+        ShopServer server = ShopServer.start(System.getProperty("beautyapp.api.url") == null ? 0
+                : java.net.URI.create(eu.renvetor.beautyapp.managers.ServiceGenerator.API_BASE_URL).getPort());
         System.setProperty("beautyapp.api.url", server.baseUrl());
         Host.init();
         return server;

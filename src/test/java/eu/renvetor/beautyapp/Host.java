@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import eu.renvetor.beautyapp.managers.ServiceGenerator;
+
 import org.robolectric.Robolectric;
 
 import java.io.File;
@@ -53,7 +55,7 @@ public final class Host {
     /** Runs what is queued on the main looper, then waits for network callbacks until none come for a while. */
     public static void idle() {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 300) {
+        while (System.currentTimeMillis() - quietSince < 300 || callsRunning()) {
             if (!shadowOf(getMainLooper()).isIdle()) {
                 shadowOf(getMainLooper()).idle();
                 quietSince = System.currentTimeMillis();
@@ -65,6 +67,14 @@ public final class Host {
                 return;
             }
         }
+    }
+
+    /** Whether the app's HTTP calls are still under way (all its clients share one dispatcher). */
+    private static boolean callsRunning() {
+        if (System.getProperty("beautyapp.api.url") == null || ServiceGenerator.getClient() == null) {
+            return false;
+        }
+        return ServiceGenerator.getClient().dispatcher().runningCallsCount() > 0;
     }
 
     public static File screenshot(Activity activity, String name) throws IOException {

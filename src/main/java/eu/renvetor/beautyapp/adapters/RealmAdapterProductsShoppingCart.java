@@ -117,7 +117,7 @@ public class RealmAdapterProductsShoppingCart extends RealmRecyclerViewAdapter<P
             holder.quantityView.setOnQuantityChangedListener(new QuantityViewThomas.onQuantityChangedListener() {
                 @Override
                 public void onQuantityChanged(final Integer value) {
-                    listenerQuantityChanged.onQuantityChanged(product, value);
+                    listenerQuantityChanged.onQuantityChanged(holder.data, value);
                 }
             });
         }

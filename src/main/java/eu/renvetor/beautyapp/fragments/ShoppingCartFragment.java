@@ -341,8 +341,11 @@ public class ShoppingCartFragment extends Fragment {
 
         double result = 0;
 
-        for(Product product : productRealmResults){
-            result = Helper_Utils.round(result + Helper_App.getRealPrice(product, true), 2);
+        // After checkout the cart is replaced, so the list read at creation is no longer valid and adds nothing.
+        if(productRealmResults.isValid()){
+            for(Product product : productRealmResults){
+                result = Helper_Utils.round(result + Helper_App.getRealPrice(product, true), 2);
+            }
         }
 
         //add delivery costs

@@ -12,7 +12,9 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -27,6 +29,8 @@ public class QuantityViewThomasTest {
         view.setInitialQuantity(1);
 
         view.txtMore.performClick();
+        // ButterKnife blocks every click until the main looper re-enables clicks; later tests click too
+        shadowOf(getMainLooper()).idle();
         assertEquals("2", view.txtQuantity.getText().toString());
 
         view.clickedLess();

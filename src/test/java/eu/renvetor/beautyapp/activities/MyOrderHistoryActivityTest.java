@@ -1,0 +1,56 @@
+package eu.renvetor.beautyapp.activities;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.ShopServer;
+
+import eu.renvetor.beautyapp.App;
+import eu.renvetor.beautyapp.Host;
+import eu.renvetor.beautyapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** J30: More, My orders lists the orders the server holds; a row opens that order's lines, read-only. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrderHistoryActivityTest {
+
+    @Test
+    public void ordersAndOneOrdersLines() throws Exception {
+        ShopServer server = App.startServer();
+        try {
+            Activity main = App.signIn();
+            main.findViewById(R.id.tab_more).performClick();
+            Host.idle();
+            main.findViewById(R.id.llMyOrders).performClick();
+            Activity orders = App.follow(MyOrderHistoryActivity.class);
+            View order = row(orders, 0);
+            assertEquals("paid €47.95", text(order, R.id.txtStatus) + " " + text(order, R.id.txtPrice));
+
+            order.performClick();
+            Activity lines = App.follow(MyOrderHistoryDetailActivity.class);
+            assertEquals(2, ((RecyclerView) lines.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+            View line = row(lines, 1);
+            assertEquals("Green Tea Cleanser 2 € 16.50", text(line, R.id.txtName) + " "
+                    + text(line, R.id.txtQuantity) + " " + text(line, R.id.txtFinalPrice));
+            assertEquals(View.GONE, line.findViewById(R.id.imgDelete).getVisibility());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static View row(Activity screen, int position) {
+        return ((RecyclerView) screen.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
