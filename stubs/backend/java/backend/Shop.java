@@ -766,7 +766,7 @@ final class Shop {
         return c;
     }
 
-    private Account byEmail(String email) {
+    Account byEmail(String email) {
         return accounts.stream().filter(a -> a.profile.has("email")
                 && a.profile.get("email").getAsString().equalsIgnoreCase(email)).findFirst().orElse(null);
     }

@@ -132,6 +132,13 @@ public final class ShopServer {
         http.stop(0);
     }
 
+    /** For tests only: the user with this email as GET api/user shows it. */
+    public JsonObject user(String email) {
+        synchronized (shop) {
+            return shop.user(shop.byEmail(email));
+        }
+    }
+
     /** For tests only: the payment provider reports the order (the checked-out cart) as paid. */
     public void markPaid(int cartId) {
         synchronized (shop) {

@@ -12,6 +12,7 @@ import backend.ShopServer;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
+import java.net.URI;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
@@ -30,9 +31,13 @@ public final class App {
     private App() {
     }
 
-    /** A fresh shop server on 127.0.0.1, the app pointed at it, the host set up. Stop it after the test. */
+    /**
+     * A fresh shop server on 127.0.0.1, the app pointed at it, the host set up. Stop it after the test.
+     * Once the URL is set, later tests in the JVM take its port: the app reads the URL only once.
+     */
     public static ShopServer startServer() throws IOException {
-        ShopServer server = ShopServer.start(0);
+        String url = System.getProperty("beautyapp.api.url");
+        ShopServer server = ShopServer.start(url == null ? 0 : URI.create(url).getPort());
         System.setProperty("beautyapp.api.url", server.baseUrl());
         Host.init();
         return server;

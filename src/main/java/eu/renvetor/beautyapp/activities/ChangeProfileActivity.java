@@ -148,6 +148,7 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
     validator = new Validator(this);
     validator.setValidationListener(this);
     user = Helper_Data.getCurrentUser(realm);
+    initListeners();
     setViewsFromModel();
     setupDatePicker();
   }
@@ -173,6 +174,9 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
     if (regionIndex == -1) {
       regionIndex = spRegion.getSelectedItemPosition();
     }
+    if (regionIndex >= regions.size()) {
+      regionIndex = 0;
+    }
 
     String[] regionStrings = new String[regions.size()];
     for (int i = 0; i < regions.size(); i++) {
@@ -181,7 +185,7 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
     ArrayAdapter dataAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, regionStrings);
     spRegion.setAdapter(dataAdapter);
     // Reinstalled on every call. Choosing a country rebuilds the region list and keeps the current
-    // region position.
+    // region position where the new list has one.
     spCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

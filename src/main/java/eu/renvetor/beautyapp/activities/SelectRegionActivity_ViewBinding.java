@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import eu.renvetor.beautyapp.R;
@@ -16,15 +17,26 @@ import eu.renvetor.beautyapp.R;
 public class SelectRegionActivity_ViewBinding implements Unbinder {
   private SelectRegionActivity target;
 
+  private View btnSaveView;
+
   public SelectRegionActivity_ViewBinding(SelectRegionActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  public SelectRegionActivity_ViewBinding(SelectRegionActivity target, View source) {
+  public SelectRegionActivity_ViewBinding(final SelectRegionActivity target, View source) {
     this.target = target;
 
+    View view;
     target.spRegion = Utils.findRequiredViewAsType(source, R.id.spRegion, "field 'spRegion'", Spinner.class);
-    target.btnSave = Utils.findRequiredViewAsType(source, R.id.btnSave, "field 'btnSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'clickedSave'");
+    target.btnSave = Utils.castView(view, R.id.btnSave, "field 'btnSave'", Button.class);
+    btnSaveView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickedSave();
+      }
+    });
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
