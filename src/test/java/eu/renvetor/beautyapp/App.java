@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import backend.ShopServer;
 
+import eu.renvetor.beautyapp.managers.ServiceGenerator;
+
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
@@ -32,9 +34,11 @@ public final class App {
 
     /** A fresh shop server on 127.0.0.1, the app pointed at it, the host set up. Stop it after the test. */
     public static ShopServer startServer() throws IOException {
-        ShopServer server = ShopServer.start(0);
-        System.setProperty("beautyapp.api.url", server.baseUrl());
         Host.init();
+        // ServiceGenerator takes the URL once per class loader: later servers listen where it points.
+        String url = System.getProperty("beautyapp.api.url");
+        ShopServer server = ShopServer.start(url == null ? 0 : java.net.URI.create(ServiceGenerator.API_BASE_URL).getPort());
+        System.setProperty("beautyapp.api.url", server.baseUrl());
         return server;
     }
 

@@ -296,10 +296,9 @@ public class Helper_Utils {
     return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
   }
 
-  // Always mirrors vertically, whatever the flags say
   public static Bitmap flip(Bitmap d, boolean horizontal, boolean vertical) {
     Matrix matrix = new Matrix();
-    matrix.postScale(1f, -1f, d.getWidth() / 2f, d.getHeight() / 2f);
+    matrix.postScale(horizontal ? -1f : 1f, vertical ? -1f : 1f, d.getWidth() / 2f, d.getHeight() / 2f);
     return Bitmap.createBitmap(d, 0, 0, d.getWidth(), d.getHeight(), matrix, true);
   }
 
