@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import backend.ShopServer;
 
+import eu.renvetor.beautyapp.managers.ServiceGenerator;
+
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
@@ -36,10 +38,11 @@ public final class App {
      * Once the URL is set, later tests in the JVM take its port: the app reads the URL only once.
      */
     public static ShopServer startServer() throws IOException {
-        String url = System.getProperty("beautyapp.api.url");
-        ShopServer server = ShopServer.start(url == null ? 0 : URI.create(url).getPort());
-        System.setProperty("beautyapp.api.url", server.baseUrl());
         Host.init();
+        // ServiceGenerator takes the URL once per class loader: later servers listen where it points.
+        String url = System.getProperty("beautyapp.api.url");
+        ShopServer server = ShopServer.start(url == null ? 0 : URI.create(ServiceGenerator.API_BASE_URL).getPort());
+        System.setProperty("beautyapp.api.url", server.baseUrl());
         return server;
     }
 
