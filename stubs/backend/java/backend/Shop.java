@@ -107,6 +107,7 @@ final class Shop {
     private final List<Account> accounts = new ArrayList<>();
     private final Map<String, Token> tokens = new HashMap<>();
     private final List<JsonObject> messages = new ArrayList<>();
+    private final List<JsonObject> passwordResets = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId;
@@ -280,6 +281,20 @@ final class Shop {
     JsonObject selectShop(Account a, Map<String, String> form) {
         a.shopId = shopId(form);
         return user(a);
+    }
+
+    /** Records a request to reset the password of the account with this email; null when there is none. */
+    JsonObject passwordReset(String email) {
+        Account a = email == null ? null : byEmail(email.trim());
+        if (a == null) {
+            return null;
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("user_id", a.id());
+        r.addProperty("token", secret());
+        r.addProperty("created_at", now());
+        passwordResets.add(r);
+        return r;
     }
 
     JsonObject user(Account a) {

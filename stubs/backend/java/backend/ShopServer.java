@@ -3,7 +3,7 @@
  * ServiceGenerator.ApiManagerService declares (and selectShop) on 127.0.0.1, with the rules in
  * Shop. Every call but the token, register and country calls needs the bearer token the token call
  * issued (401 otherwise). Also serves the payment provider's stand-in page (an order stays "open";
- * only tests mark it paid with markPaid), the privacy page and generated PNG images.
+ * only tests mark it paid with markPaid), the privacy page, the password reset page and generated PNG images.
  *
  * Alone: mvn -B -q test-compile exec:java -Dexec.mainClass=backend.ShopServer
  *        -Dexec.classpathScope=test [-Dbeautyapp.api.port=PORT] [-Dbeautyapp.api.data=DATA_FILE]
@@ -144,6 +144,8 @@ public final class ShopServer {
         open("POST", "/api/register", (a, r, m) -> Reply.json(201, shop.register(r.params)));
         open("GET", "/api/countries", (a, r, m) -> shop.countries());
         open("GET", "/privacy-policy", (a, r, m) -> Reply.html(200, PRIVACY));
+        open("GET", "/password/reset", (a, r, m) -> passwordReset(null));
+        open("POST", "/password/reset", (a, r, m) -> passwordReset(r.params.get("email")));
         open("GET", "/mollie/(\\d+)", (a, r, m) -> payment(Integer.parseInt(m.group(1))));
         open("GET", "/img/([\\w-]+)\\.png", (a, r, m) -> new Reply(200, "image/png", png(m.group(1))));
         open("GET", "/uploads/([\\w-]+\\.jpg)", (a, r, m) -> upload(m.group(1)));
@@ -319,6 +321,25 @@ public final class ShopServer {
                 + "<h2>Order " + orderId + "</h2><p>Amount due: " + amount.replace("€", "&euro;") + "</p>"
                 + "<p>Status: " + shop.status(orderId) + ". This test page takes no payment.</p>"
                 + "<p><a href=\"beauty-app://order?id=" + orderId + "\">Return to the app</a></p></body></html>");
+    }
+
+    /** The reset page asks for an email; a posted email known to the shop gets a reset request recorded. */
+    private Reply passwordReset(String email) {
+        String said = "";
+        int status = 200;
+        if (email != null) {
+            String shown = email.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+            if (shop.passwordReset(email) != null) {
+                said = "<p>We received your request: a link to choose a new password goes to " + shown + ".</p>";
+            } else {
+                status = 422;
+                said = "<p>We know no account with the email address " + shown + ".</p>";
+            }
+        }
+        return Reply.html(status, "<html><head><meta name=\"viewport\" content=\"width=device-width\"><title>Reset password</title></head>"
+                + "<body style=\"font-family:sans-serif;padding:1em\"><h2>Reset your password</h2>" + said
+                + "<form method=\"post\" action=\"/password/reset\"><p><input type=\"email\" name=\"email\" placeholder=\"Email\" required></p>"
+                + "<p><button type=\"submit\">Send reset link</button></p></form></body></html>");
     }
 
     private Reply upload(String name) {

@@ -3,16 +3,27 @@ package eu.renvetor.beautyapp;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.ShopServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import eu.renvetor.beautyapp.events.BusProvider;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
@@ -22,26 +33,43 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Runs the app as a user does, against stubs/backend: start the server, launch from the launcher
  * intent, follow the activities the app starts, and sign in through the login form.
+ * Idle (Host.idle) after each tap: ButterKnife ignores taps until the main looper has run once more.
  */
 public final class App {
     public static final String EMAIL = "anna@example.com";
     public static final String PASSWORD = "beauty123";
+    private static final List<Activity> STARTED = new ArrayList<>();
+    private static Object application;
 
     private App() {
     }
 
-    /** A fresh shop server on 127.0.0.1, the app pointed at it, the host set up. Stop it after the test. */
+    /**
+     * A fresh shop server on 127.0.0.1, the app pointed at it, the host set up. Stop it after the test.
+     * The app reads the URL once per test JVM (a static final), so later servers take the first one's port.
+     */
     public static ShopServer startServer() throws IOException {
-        ShopServer server = ShopServer.start(0);
+        String url = System.getProperty("beautyapp.api.url");
+        ShopServer server = ShopServer.start(url == null ? 0 : java.net.URI.create(url).getPort());
         System.setProperty("beautyapp.api.url", server.baseUrl());
         Host.init();
         return server;
     }
 
+    /** The intent a device's launcher starts the app with. */
+    public static Intent launcherIntent() {
+        Context context = ApplicationProvider.getApplicationContext();
+        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
     /** Starts the launcher activity from the launcher intent, as a device does, and lets the splash pass. */
     public static Activity launch() {
-        Context context = ApplicationProvider.getApplicationContext();
-        Activity activity = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        return launch(launcherIntent());
+    }
+
+    /** Starts the launcher activity from the given (launcher) intent and lets the splash pass. */
+    public static Activity launch(Intent intent) {
+        Activity activity = start(intent);
         Host.idle();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(Constants.SPLASH_DELAY));
         Host.idle();
@@ -53,8 +81,34 @@ public final class App {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            forgetEarlierTests();
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            STARTED.add(activity);
+            return activity;
         } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Each test is a new app process, but statics outlive it: screens an earlier test left running
+     * (never paused) would still get the event bus's events, such as the logout on a 401, and a tap
+     * the earlier test did not idle after would keep ButterKnife ignoring taps.
+     */
+    private static void forgetEarlierTests() {
+        if (application == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        application = RuntimeEnvironment.getApplication();
+        for (Activity activity : STARTED) {
+            BusProvider.getInstance().unregister(activity);
+        }
+        STARTED.clear();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -68,6 +122,23 @@ public final class App {
         A activity = (A) start(intent);
         Host.idle();
         return activity;
+    }
+
+    /** Whether the screen shows a text view holding the string (a field, a label or a snackbar). */
+    public static boolean shows(Activity activity, int string) {
+        return shows(activity.getWindow().getDecorView(), activity.getString(string));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Fills the login form shown by the launched app and taps log in. */

@@ -33,8 +33,8 @@ public class AskUserToSelectShopFragment extends Fragment {
 
     @OnClick(R.id.btnYes)
     public void clickedYes() {
-        // Resets this Hawk key before leaving. The scan-QR path leaves the key unchanged.
-        Hawk.put("PROMPTED_USER_TO_SELECT_A_SHOP", false);
+        // Marks the prompt as answered, so the next login skips it. The scan-QR path leaves the key unchanged.
+        Hawk.put("PROMPTED_USER_TO_SELECT_A_SHOP", true);
         Intent intent = new Intent(parentActivity, SelectYourSpecialistActivity.class);
         // Tells SelectYourSpecialistActivity that it was opened from the login flow.
         intent.putExtra("SELECTED_SHOP_OPENED_FROM_LOGIN", true);
@@ -56,7 +56,7 @@ public class AskUserToSelectShopFragment extends Fragment {
 
     @OnClick(R.id.btnNo)
     public void clickedNo() {
-        Hawk.put("PROMPTED_USER_TO_SELECT_A_SHOP", false);
+        Hawk.put("PROMPTED_USER_TO_SELECT_A_SHOP", true);
         Helper_App.fetchAllDataAndGoToMain(parentActivity);
     }
 

@@ -1,0 +1,155 @@
+package eu.renvetor.beautyapp.fragments;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.ShopServer;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import eu.renvetor.beautyapp.App;
+import eu.renvetor.beautyapp.Host;
+import eu.renvetor.beautyapp.R;
+import eu.renvetor.beautyapp.activities.MainActivity;
+import eu.renvetor.beautyapp.activities.ScanQrActivity;
+import eu.renvetor.beautyapp.activities.SelectYourSpecialistActivity;
+import eu.renvetor.beautyapp.utils.Helper_Data;
+
+import io.realm.Realm;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J05-J08: after signing in, link a shop (Yes, Scan QR, No), or have it linked by a dynamic link. */
+@RunWith(RobolectricTestRunner.class)
+public class AskUserToSelectShopFragmentTest {
+
+    private ShopServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = App.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Yes: the specialist list, narrowed by typing, links the tapped shop and opens the main screen. */
+    @Test
+    public void yesLinksShopChosenFromList() {
+        Activity login = signedIn(App.launcherIntent());
+        login.findViewById(R.id.btnYes).performClick();
+        Host.idle();
+        assertTrue(login.isFinishing());
+        Activity select = App.follow(SelectYourSpecialistActivity.class);
+        ((EditText) select.findViewById(R.id.searchView)).setText("glans");
+        Host.idle();
+        RecyclerView list = select.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Huid & Glans", ((TextView) list.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        Host.idle();
+        App.follow(MainActivity.class);
+        assertEquals(2, selectedShop());
+    }
+
+    /** Scan QR: a camera frame's QR code holding the shop link links that shop, then the main screen. */
+    @Test
+    public void scanQrLinksShopInCode() throws Exception {
+        Activity login = signedIn(App.launcherIntent());
+        login.findViewById(R.id.btnScanQr).performClick();
+        Host.idle();
+        ScanQrActivity scan = App.follow(ScanQrActivity.class);
+
+        String link = server.baseUrl() + "?link=" + URLEncoder.encode(server.baseUrl() + "shop?s=3", "UTF-8");
+        scan.handleResult(scanned(link));
+        Host.idle();
+        assertTrue(App.shows(scan, R.string.specialist_successfully_linked));
+        App.follow(MainActivity.class);
+        assertEquals(3, selectedShop());
+    }
+
+    /** No: straight to the main screen, and a later login (the stored session lost) does not ask again. */
+    @Test
+    public void noGoesToMainAndIsNotAskedAgain() throws IOException {
+        Activity login = signedIn(App.launcherIntent());
+        login.findViewById(R.id.btnNo).performClick();
+        Host.idle();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // A restarted server knows no token: the stored session fails and the login form returns.
+        server.stop();
+        server = App.startServer();
+        login = App.launch();
+        assertTrue(((AppCompatActivity) login).getSupportFragmentManager().findFragmentById(R.id.container) instanceof LoginFragment);
+        App.logIn(login, App.EMAIL, App.PASSWORD);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** J08: a dynamic link naming a shop opens the app; once signed in, that shop is linked without asking. */
+    @Test
+    public void dynamicLinkShopIsLinkedAfterLogin() {
+        Intent launch = App.launcherIntent();
+        DynamicLinkData link = new DynamicLinkData(null, server.baseUrl() + "shop?s=3", 0, 0L, null, null);
+        SafeParcelableSerializer.serializeToIntentExtra(link, launch, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        signedIn(launch);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(3, selectedShop());
+    }
+
+    private static Activity signedIn(Intent launch) {
+        Activity login = App.launch(launch);
+        App.logIn(login, App.EMAIL, App.PASSWORD);
+        return login;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static int selectedShop() {
+        Realm realm = Realm.getDefaultInstance();
+        int id = Helper_Data.getCurrentUser(realm).getSelected_shop().getId();
+        realm.close();
+        return id;
+    }
+
+    /** What the scanner reads from a camera frame showing the QR code of the text. */
+    private static Result scanned(String text) throws Exception {
+        int size = 200;
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        int[] pixels = new int[size * size];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = code.get(i % size, i / size) ? 0xff000000 : 0xffffffff;
+        }
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(size, size, pixels))));
+    }
+}
