@@ -12,7 +12,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import okhttp3.OkHttpClient;
+
 import org.robolectric.Robolectric;
+
+import eu.renvetor.beautyapp.managers.ServiceGenerator;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,7 +66,9 @@ public final class Host {
     public static void idle() {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 300) {
-            if (!shadowOf(getMainLooper()).isIdle()) {
+            if (callsRunning()) {
+                quietSince = System.currentTimeMillis();
+            } else if (!shadowOf(getMainLooper()).isIdle()) {
                 shadowOf(getMainLooper()).idle();
                 quietSince = System.currentTimeMillis();
             }
@@ -73,6 +79,12 @@ public final class Host {
                 return;
             }
         }
+    }
+
+    /** All the app's clients share one dispatcher (ServiceGenerator builds them from one builder). */
+    private static boolean callsRunning() {
+        OkHttpClient client = ServiceGenerator.getClient();
+        return client != null && client.dispatcher().runningCallsCount() > 0;
     }
 
     public static File screenshot(Activity activity, String name) throws IOException {
