@@ -10,13 +10,18 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import eu.renvetor.beautyapp.managers.ServiceGenerator;
+import butterknife.internal.DebouncingOnClickListener;
+
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
+
+import eu.renvetor.beautyapp.managers.ServiceGenerator;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +52,12 @@ public final class Host {
             for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
                 Robolectric.buildContentProvider((Class) Class.forName(provider.name)).create(provider);
             }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            // A new process starts with ButterKnife's click debouncer open; tests share one, and a test
+            // that ends right after a click drops the post that would open it again.
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -55,8 +65,10 @@ public final class Host {
     /** Runs what is queued on the main looper, then waits for network callbacks until none come for a while. */
     public static void idle() {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 300 || callsRunning()) {
-            if (!shadowOf(getMainLooper()).isIdle()) {
+        while (System.currentTimeMillis() - quietSince < 300) {
+            if (callsRunning()) {
+                quietSince = System.currentTimeMillis();
+            } else if (!shadowOf(getMainLooper()).isIdle()) {
                 shadowOf(getMainLooper()).idle();
                 quietSince = System.currentTimeMillis();
             }
@@ -69,12 +81,10 @@ public final class Host {
         }
     }
 
-    /** Whether the app's HTTP calls are still under way (all its clients share one dispatcher). */
+    /** All the app's clients share one dispatcher (ServiceGenerator builds them from one builder). */
     private static boolean callsRunning() {
-        if (System.getProperty("beautyapp.api.url") == null || ServiceGenerator.getClient() == null) {
-            return false;
-        }
-        return ServiceGenerator.getClient().dispatcher().runningCallsCount() > 0;
+        OkHttpClient client = ServiceGenerator.getClient();
+        return client != null && client.dispatcher().runningCallsCount() > 0;
     }
 
     public static File screenshot(Activity activity, String name) throws IOException {

@@ -84,7 +84,7 @@ public class ShoppingCartFragmentTest {
         assertEquals("No coupons active", text(R.id.txtActiveCoupons));
         tap(R.id.cardViewCoupons);
         addCoupon("NOPE");
-        assertEquals(main.getString(R.string.try_again_later), snackbar());
+        assertTrue(snackbarShows(R.string.try_again_later));
         assertEquals(View.VISIBLE, main.findViewById(R.id.txtEmptyView).getVisibility());
         addCoupon("welcome10");
         addCoupon("HAIR20");
@@ -112,13 +112,13 @@ public class ShoppingCartFragmentTest {
         tap(R.id.tab_shoppingcart);
         shadowOf(main.getApplication()).clearNextStartedActivities();
         tap(R.id.btnCheckout);
-        assertEquals(main.getString(R.string.error_car_out_of_stock), snackbar());
+        assertTrue(snackbarShows(R.string.error_car_out_of_stock));
 
         tapRow(0, R.id.imgDelete);
         assertEquals(View.VISIBLE, main.findViewById(R.id.txtEmptyView).getVisibility());
         assertEquals("€ 4.95", text(R.id.txtTotal));
         tap(R.id.btnCheckout);
-        assertEquals(main.getString(R.string.error_empty_cart), snackbar());
+        assertTrue(snackbarShows(R.string.error_empty_cart));
         assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
         assertEquals("11 paid", serverOrders());
     }
@@ -211,13 +211,10 @@ public class ShoppingCartFragmentTest {
         Host.idle();
     }
 
-    /** The snackbar's text once it is laid out; then lets it go. */
-    private String snackbar() {
+    /** Whether a snackbar shows the string once a frame has laid it out. */
+    private boolean snackbarShows(int string) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
-        TextView text = main.findViewById(R.id.snackbar_text);
-        String shown = text == null ? null : text.getText().toString();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return shown;
+        return App.shows(main, string);
     }
 
     /** The server's open cart as "product x quantity". */
