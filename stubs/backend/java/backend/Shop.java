@@ -352,6 +352,12 @@ final class Shop {
         return m;
     }
 
+    List<JsonObject> messages() {
+        List<JsonObject> out = new ArrayList<>();
+        messages.forEach(m -> out.add(m.deepCopy()));
+        return out;
+    }
+
     /** Stores a before/after photo pair; the reply holds the URLs they are served at. */
     JsonObject beforeAndAfter(Account a, Map<String, byte[]> files) {
         int id = uploads.size() / 2 + 1;

@@ -132,6 +132,13 @@ public final class ShopServer {
         http.stop(0);
     }
 
+    /** For tests only: the questions users sent through the contact call, oldest first. */
+    public List<JsonObject> messages() {
+        synchronized (shop) {
+            return shop.messages();
+        }
+    }
+
     /** For tests only: the payment provider reports the order (the checked-out cart) as paid. */
     public void markPaid(int cartId) {
         synchronized (shop) {

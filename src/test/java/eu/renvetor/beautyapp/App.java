@@ -9,9 +9,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import backend.ShopServer;
 
+import eu.renvetor.beautyapp.managers.ServiceGenerator;
+
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
+import java.net.URI;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
@@ -30,9 +33,14 @@ public final class App {
     private App() {
     }
 
-    /** A fresh shop server on 127.0.0.1, the app pointed at it, the host set up. Stop it after the test. */
+    /**
+     * A fresh shop server on 127.0.0.1, the app pointed at it, the host set up. Stop it after the test.
+     * The app reads its server URL once per JVM (Robolectric keeps app classes between tests), so a
+     * later server takes the port of the first.
+     */
     public static ShopServer startServer() throws IOException {
-        ShopServer server = ShopServer.start(0);
+        boolean first = System.getProperty("beautyapp.api.url") == null;
+        ShopServer server = ShopServer.start(first ? 0 : URI.create(ServiceGenerator.API_BASE_URL).getPort());
         System.setProperty("beautyapp.api.url", server.baseUrl());
         Host.init();
         return server;

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,17 +36,23 @@ public final class Host {
     /**
      * Also creates the content providers the manifest declares, as a device does when the app's process
      * starts (Robolectric creates one only when it is first queried); FirebaseInitProvider sets up FirebaseApp.
+     * A test is a new process, but Robolectric keeps static fields between tests: ButterKnife's click
+     * debounce, switched off by a click until a runnable the click posted runs, starts on again here
+     * (a runnable left queued at the end of an earlier test is dropped, and every later tap was ignored).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void init() {
         Context context = ApplicationProvider.getApplicationContext();
         try {
+            Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.setBoolean(null, true);
             ProviderInfo[] providers = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
                 Robolectric.buildContentProvider((Class) Class.forName(provider.name)).create(provider);
             }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

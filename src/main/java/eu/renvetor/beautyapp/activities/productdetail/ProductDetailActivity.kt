@@ -205,6 +205,7 @@ class ProductDetailActivity : AppCompatActivity() {
         Helper_Calls.addToShoppingCartTask(product.id, (initialQuantity ?: 0) + selectedQuantity)
             .continueWith {
                 if (!it.isFaulted) {
+                    initialQuantity = product.quantity_in_cart
                     bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     // The sheet collapses before the dialog appears, so only the dialog is in
                     // view.
@@ -397,11 +398,10 @@ class ProductDetailActivity : AppCompatActivity() {
 
         mBinding.txtBottomSheetProductName.text = product.name
 
-        val quantityInCart = product.quantity_in_cart
         with(mBinding.quantityView) {
-            // The picker never goes below 1 and starts at the quantity already in the cart.
+            // The picker never goes below 1 and shows the units to add, which the total counts.
             setMinValue(1)
-            setInitialQuantity(quantityInCart)
+            setInitialQuantity(selectedQuantity)
             setOnQuantityChangedListener {
                 selectedQuantity = it
                 setTotalString()
