@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.Fragment;
+
 import backend.ShopServer;
 
 import com.orhanobut.hawk.Hawk;
@@ -14,6 +16,12 @@ import eu.renvetor.beautyapp.App;
 import eu.renvetor.beautyapp.Constants;
 import eu.renvetor.beautyapp.Host;
 import eu.renvetor.beautyapp.R;
+import eu.renvetor.beautyapp.Screen;
+import eu.renvetor.beautyapp.fragments.DashboardFragment;
+import eu.renvetor.beautyapp.fragments.MoreFragment;
+import eu.renvetor.beautyapp.fragments.SearchFragment;
+import eu.renvetor.beautyapp.fragments.ShoppingCartFragment;
+import eu.renvetor.beautyapp.fragments.WishlistFragment;
 import eu.renvetor.beautyapp.utils.Helper_Calls;
 import eu.renvetor.beautyapp.utils.Helper_Data;
 
@@ -31,10 +39,11 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 and J11 on the main screen: accept the terms, read the privacy policy, log out, forced logout on 401. */
+/** J12, J10 and J11 on the main screen: tabs and badges, accept the terms, read the privacy policy, log out, forced logout on 401. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -48,6 +57,29 @@ public class MainActivityTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** J12: each tab shows its screen; the badges count the signed-in user's wishlist and cart. */
+    @Test
+    public void tabsShowTheirScreensAndBadgesCountWishlistAndCart() {
+        MainActivity main = Screen.signIn();
+        assertTrue(Screen.shown(main) instanceof DashboardFragment);
+        assertEquals(2, Screen.badge(main, R.id.tab_wishlist));
+        assertEquals(1, Screen.badge(main, R.id.tab_shoppingcart));
+
+        int[] tabs = {R.id.tab_search, R.id.tab_wishlist, R.id.tab_shoppingcart, R.id.tab_more, R.id.tab_explore};
+        Class<?>[] screens = {SearchFragment.class, WishlistFragment.class, ShoppingCartFragment.class,
+                MoreFragment.class, DashboardFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            Screen.frames();
+            assertEquals(screens[i], Screen.shown(main).getClass());
+            assertTrue(main.findViewById(tabs[i]).isSelected());
+        }
+        Fragment dashboard = Screen.shown(main);
+        main.findViewById(R.id.tab_explore).performClick();
+        Screen.frames();
+        assertSame(dashboard, Screen.shown(main));
     }
 
     /** The terms need the box ticked, then never come back; More shows the privacy policy without asking. */
