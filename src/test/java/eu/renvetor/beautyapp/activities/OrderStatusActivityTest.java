@@ -33,7 +33,7 @@ public class OrderStatusActivityTest {
             server.markPaid(12);
             assertEquals(R.string.your_payment_is_succesful, status("beauty-app://order?id=12"));
             // the new open cart has no payment status; an unknown cart is not found
-            assertEquals(R.string.try_again_later, status("beauty-app://order?id=13"));
+            assertEquals(R.string.try_again_later, status("beauty-app://order?id=14"));
             assertEquals(R.string.checking_your_payment, status("beauty-app://order?id=99"));
         } finally {
             server.stop();
