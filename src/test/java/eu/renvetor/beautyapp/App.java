@@ -119,7 +119,12 @@ public final class App {
 
     /** Whether the screen shows a text view holding the string (a field, a label or a snackbar). */
     public static boolean shows(Activity activity, int string) {
-        return shows(activity.getWindow().getDecorView(), activity.getString(string));
+        return shows(activity, activity.getString(string));
+    }
+
+    /** Whether a shown view of the activity (a snackbar's too) reads this text. */
+    public static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
     }
 
     private static boolean shows(View view, String text) {

@@ -98,23 +98,6 @@ public final class Screen {
         return badge.isShown() ? Integer.parseInt(badge.getText().toString()) : 0;
     }
 
-    /** Whether a shown view of the activity (a snackbar's too) reads this text. */
-    public static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The server's answer to a GET of the signed-in user. */
     public static JsonElement get(ShopServer server, String path) throws IOException {
         AuthToken token = Hawk.get(Constants.PREFS_TOKEN);

@@ -23,7 +23,7 @@ import static eu.renvetor.beautyapp.Screen.get;
 import static eu.renvetor.beautyapp.Screen.ids;
 import static eu.renvetor.beautyapp.Screen.names;
 import static eu.renvetor.beautyapp.Screen.shown;
-import static eu.renvetor.beautyapp.Screen.shows;
+import static eu.renvetor.beautyapp.App.shows;
 import static eu.renvetor.beautyapp.Screen.signIn;
 import static eu.renvetor.beautyapp.Screen.tap;
 import static org.junit.Assert.assertEquals;
