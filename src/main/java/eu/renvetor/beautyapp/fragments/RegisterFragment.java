@@ -107,9 +107,9 @@ public class RegisterFragment extends Fragment implements Validator.ValidationLi
      */
     private Integer dateOfBirth = 0;
     /**
-     * Stays empty until a tab selection event fires.
+     * Starts as "m", the gender of tab 0, which the form shows selected; each tab selection sets it.
      */
-    private String gender = "";
+    private String gender = "m";
 
     public RegisterFragment() {
         // Countries are loaded at construction, so the spinners can be filled as soon as the view

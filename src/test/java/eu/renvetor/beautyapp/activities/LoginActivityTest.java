@@ -160,6 +160,7 @@ public class LoginActivityTest {
         User user = currentUser();
         assertEquals("nora@example.com", user.getEmail());
         assertEquals("Antwerpen", user.getAddress().getCity());
+        assertEquals("m", server.user("nora@example.com").get("gender").getAsString());
         assertTrue(container(login) instanceof AskUserToSelectShopFragment);
     }
 
