@@ -33,6 +33,9 @@ import io.realm.Realm;
 
 import java.io.IOException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +64,7 @@ public class AskUserToSelectShopFragmentTest {
         server.stop();
     }
 
-    /** Yes: the specialist list, narrowed by typing, links the tapped shop and opens the main screen. */
+    /** Yes: the specialist list, narrowed by a typed name or a place (its shops nearest first), links the tapped shop. */
     @Test
     public void yesLinksShopChosenFromList() {
         Activity login = signedIn(App.launcherIntent());
@@ -73,7 +76,14 @@ public class AskUserToSelectShopFragmentTest {
         Host.idle();
         RecyclerView list = select.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Huid & Glans", ((TextView) list.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
+        assertEquals(Arrays.asList("Huid & Glans"), names(list));
+
+        ((EditText) select.findViewById(R.id.searchView)).setText("utrecht");
+        Host.idle();
+        assertEquals(Arrays.asList("Utrecht"), names(list));
+        list.getChildAt(0).performClick();
+        Host.idle();
+        assertEquals(Arrays.asList("Huid & Glans", "Studio Belle", "Atelier Beauté"), names(list));
 
         list.getChildAt(0).performClick();
         Host.idle();
@@ -129,6 +139,14 @@ public class AskUserToSelectShopFragmentTest {
         Activity login = App.launch(launch);
         App.logIn(login, App.EMAIL, App.PASSWORD);
         return login;
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.txtName)).getText().toString());
+        }
+        return names;
     }
 
     private static Intent nextStarted() {

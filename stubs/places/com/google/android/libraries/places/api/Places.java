@@ -1,6 +1,7 @@
 // Stands in for the Places SDK's entry point (com.google.android.libraries.places.api). The served Places
-// (6.x) no longer has initialize(Context, String), and its client needs Google's servers, so there is no
-// client here to set up: initialize accepts the context and API key the app passes and does nothing more.
+// (6.x) no longer has initialize(Context, String), and its client needs Google's servers. The client here
+// answers from its own list of places and needs no set-up: initialize accepts the context and API key the
+// app passes and does nothing more.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;

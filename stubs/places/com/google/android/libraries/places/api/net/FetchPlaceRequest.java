@@ -19,4 +19,8 @@ public class FetchPlaceRequest {
     public static FetchPlaceRequest newInstance(String placeId, List<Place.Field> fields) {
         return new FetchPlaceRequest(placeId, fields);
     }
+
+    public String getPlaceId() {
+        return placeId;
+    }
 }

@@ -13,4 +13,8 @@ public class FindAutocompletePredictionsRequest {
     public static FindAutocompletePredictionsRequest newInstance(String query) {
         return new FindAutocompletePredictionsRequest(query);
     }
+
+    public String getQuery() {
+        return query;
+    }
 }
