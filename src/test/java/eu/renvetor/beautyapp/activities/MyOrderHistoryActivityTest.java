@@ -2,7 +2,6 @@ package eu.renvetor.beautyapp.activities;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +10,7 @@ import backend.ShopServer;
 import eu.renvetor.beautyapp.App;
 import eu.renvetor.beautyapp.Host;
 import eu.renvetor.beautyapp.R;
+import eu.renvetor.beautyapp.Screen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +32,14 @@ public class MyOrderHistoryActivityTest {
             main.findViewById(R.id.llMyOrders).performClick();
             Activity orders = App.follow(MyOrderHistoryActivity.class);
             View order = row(orders, 0);
-            assertEquals("paid €47.95", text(order, R.id.txtStatus) + " " + text(order, R.id.txtPrice));
+            assertEquals("paid €47.95", Screen.text(order, R.id.txtStatus) + " " + Screen.text(order, R.id.txtPrice));
 
             order.performClick();
             Activity lines = App.follow(MyOrderHistoryDetailActivity.class);
             assertEquals(2, ((RecyclerView) lines.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
             View line = row(lines, 1);
-            assertEquals("Green Tea Cleanser 2 € 16.50", text(line, R.id.txtName) + " "
-                    + text(line, R.id.txtQuantity) + " " + text(line, R.id.txtFinalPrice));
+            assertEquals("Green Tea Cleanser 2 € 16.50", Screen.text(line, R.id.txtName) + " "
+                    + Screen.text(line, R.id.txtQuantity) + " " + Screen.text(line, R.id.txtFinalPrice));
             assertEquals(View.GONE, line.findViewById(R.id.imgDelete).getVisibility());
         } finally {
             server.stop();
@@ -48,9 +48,5 @@ public class MyOrderHistoryActivityTest {
 
     private static View row(Activity screen, int position) {
         return ((RecyclerView) screen.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -31,6 +31,7 @@ import eu.renvetor.beautyapp.App;
 import eu.renvetor.beautyapp.Constants;
 import eu.renvetor.beautyapp.Host;
 import eu.renvetor.beautyapp.R;
+import eu.renvetor.beautyapp.Screen;
 import eu.renvetor.beautyapp.models.PhotoBeforeAndAfter;
 import eu.renvetor.beautyapp.utils.Helper_Data;
 import eu.renvetor.beautyapp.utils.Helper_Utils;
@@ -367,7 +368,7 @@ public class MyPhotosTest {
     }
 
     private static String rowDate(RecyclerView list, int row) {
-        return ((TextView) list.getChildAt(row).findViewById(R.id.txtDate)).getText().toString();
+        return Screen.text(list.getChildAt(row), R.id.txtDate);
     }
 
     /** Taps the photo slot, then the photo at that row of the picker, and hands the pick back. */

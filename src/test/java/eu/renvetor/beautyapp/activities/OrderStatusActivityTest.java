@@ -2,13 +2,13 @@ package eu.renvetor.beautyapp.activities;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.TextView;
 
 import backend.ShopServer;
 
 import eu.renvetor.beautyapp.App;
 import eu.renvetor.beautyapp.Host;
 import eu.renvetor.beautyapp.R;
+import eu.renvetor.beautyapp.Screen;
 import eu.renvetor.beautyapp.utils.Helper_Calls;
 
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class OrderStatusActivityTest {
         OrderStatusActivity screen = Robolectric.buildActivity(OrderStatusActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         Host.idle();
-        String text = ((TextView) screen.findViewById(R.id.txtStatus)).getText().toString();
+        String text = Screen.text(screen, R.id.txtStatus);
         for (int id : new int[]{R.string.your_payment_is_succesful, R.string.your_payment_is_not_succesful,
                 R.string.try_again_later, R.string.checking_your_payment}) {
             if (screen.getString(id).equals(text)) {

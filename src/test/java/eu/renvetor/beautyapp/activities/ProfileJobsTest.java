@@ -10,7 +10,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -24,6 +23,7 @@ import com.tsongkha.spinnerdatepicker.DatePicker;
 import eu.renvetor.beautyapp.App;
 import eu.renvetor.beautyapp.Host;
 import eu.renvetor.beautyapp.R;
+import eu.renvetor.beautyapp.Screen;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -74,10 +74,10 @@ public class ProfileJobsTest {
     public void profileShowsNameEmailBirthdayAndGender() {
         ProfileActivity profile = more(App.signIn(), R.id.llProfile, ProfileActivity.class).get();
 
-        assertEquals("Anna de Vries", text(profile, R.id.txtName));
-        assertEquals(App.EMAIL, text(profile, R.id.txtEmail));
-        assertEquals("15 January 1991", text(profile, R.id.txtBirthday));
-        assertEquals(profile.getString(R.string.female), text(profile, R.id.txtGender));
+        assertEquals("Anna de Vries", Screen.text(profile, R.id.txtName));
+        assertEquals(App.EMAIL, Screen.text(profile, R.id.txtEmail));
+        assertEquals("15 January 1991", Screen.text(profile, R.id.txtBirthday));
+        assertEquals(profile.getString(R.string.female), Screen.text(profile, R.id.txtGender));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class ProfileJobsTest {
         change.findViewById(R.id.txtDateOfBirthInput).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         pickYearBefore();
-        assertEquals("15 January 1990", text(change, R.id.txtDateOfBirthInput));
+        assertEquals("15 January 1990", Screen.text(change, R.id.txtDateOfBirthInput));
         change.findViewById(R.id.btnUpdate).performClick();
         Host.idle();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -111,9 +111,9 @@ public class ProfileJobsTest {
         assertEquals(5, address.getAsJsonObject("region").get("id").getAsInt());
 
         profile.pause().resume();
-        assertEquals("Anne de Vries", text(profile.get(), R.id.txtName));
-        assertEquals("15 January 1990", text(profile.get(), R.id.txtBirthday));
-        assertEquals(profile.get().getString(R.string.unknown), text(profile.get(), R.id.txtGender));
+        assertEquals("Anne de Vries", Screen.text(profile.get(), R.id.txtName));
+        assertEquals("15 January 1990", Screen.text(profile.get(), R.id.txtBirthday));
+        assertEquals(profile.get().getString(R.string.unknown), Screen.text(profile.get(), R.id.txtGender));
     }
 
     @Test
@@ -136,7 +136,7 @@ public class ProfileJobsTest {
         change.findViewById(R.id.btnUpdate).performClick();
         Host.idle();
         assertEquals(change.getString(R.string.failed_to_update_profile),
-                text(change, com.google.android.material.R.id.snackbar_text));
+                Screen.text(change, com.google.android.material.R.id.snackbar_text));
 
         assertFalse(change.isFinishing());
         assertEquals(before, server.user(App.EMAIL));
@@ -184,13 +184,13 @@ public class ProfileJobsTest {
     @Test
     public void mySpecialistShowsLinkedShopAndLinksAnother() {
         ActivityController<MySpecialistActivity> mine = more(App.signIn(), R.id.llMyShop, MySpecialistActivity.class);
-        assertEquals("Studio Belle", text(mine.get(), R.id.txtName));
+        assertEquals("Studio Belle", Screen.text(mine.get(), R.id.txtName));
 
         mine.get().findViewById(R.id.btnSelectSpecialist).performClick();
         SelectYourSpecialistActivity select = App.follow(SelectYourSpecialistActivity.class);
         RecyclerView shops = select.findViewById(R.id.recyclerView);
         for (int i = 0; i < shops.getChildCount(); i++) {
-            if ("Huid & Glans".equals(text(shops.getChildAt(i), R.id.txtName))) {
+            if ("Huid & Glans".equals(Screen.text(shops.getChildAt(i), R.id.txtName))) {
                 shops.getChildAt(i).performClick();
             }
         }
@@ -199,7 +199,7 @@ public class ProfileJobsTest {
         assertTrue(select.isFinishing());
         assertEquals(2, server.user(App.EMAIL).getAsJsonObject("selected_shop").get("id").getAsInt());
         mine.pause().resume();
-        assertEquals("Huid & Glans", text(mine.get(), R.id.txtName));
+        assertEquals("Huid & Glans", Screen.text(mine.get(), R.id.txtName));
     }
 
     @Test
@@ -264,13 +264,5 @@ public class ProfileJobsTest {
             }
         }
         Host.idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -3,7 +3,6 @@ package eu.renvetor.beautyapp.fragments;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +23,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import eu.renvetor.beautyapp.App;
 import eu.renvetor.beautyapp.Host;
 import eu.renvetor.beautyapp.R;
+import eu.renvetor.beautyapp.Screen;
 import eu.renvetor.beautyapp.activities.MainActivity;
 import eu.renvetor.beautyapp.activities.ScanQrActivity;
 import eu.renvetor.beautyapp.activities.SelectYourSpecialistActivity;
@@ -144,7 +144,7 @@ public class AskUserToSelectShopFragmentTest {
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.txtName)).getText().toString());
+            names.add(Screen.text(list.getChildAt(i), R.id.txtName));
         }
         return names;
     }

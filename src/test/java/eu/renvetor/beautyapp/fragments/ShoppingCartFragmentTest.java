@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +17,7 @@ import com.google.gson.JsonObject;
 import eu.renvetor.beautyapp.App;
 import eu.renvetor.beautyapp.Host;
 import eu.renvetor.beautyapp.R;
+import eu.renvetor.beautyapp.Screen;
 import eu.renvetor.beautyapp.activities.MollieActivity;
 import eu.renvetor.beautyapp.activities.OrderStatusActivity;
 import eu.renvetor.beautyapp.managers.ServiceGenerator;
@@ -149,7 +149,7 @@ public class ShoppingCartFragmentTest {
         ActivityController<OrderStatusActivity> status = Robolectric.buildActivity(OrderStatusActivity.class, back).setup();
         Host.idle();
         assertEquals(main.getString(R.string.your_payment_is_not_succesful),
-                ((TextView) status.get().findViewById(R.id.txtStatus)).getText().toString());
+                Screen.text(status.get(), R.id.txtStatus));
         assertEquals("12 open, 11 paid", serverOrders());
 
         // a user reads it before going on (the cart calls stamp whole seconds: within one second both carts stay)
@@ -196,11 +196,11 @@ public class ShoppingCartFragmentTest {
     }
 
     private String rowText(int position, int id) {
-        return ((TextView) row(position).findViewById(id)).getText().toString();
+        return Screen.text(row(position), id);
     }
 
     private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+        return Screen.text(main, id);
     }
 
     private void addCoupon(String code) {
