@@ -101,7 +101,11 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         }
     }
 
+    /** Like the real library, throws once the instance is closed. */
     public void removeAllChangeListeners() {
+        if (store != null) {
+            Realm.openOnThisThread(store);
+        }
         if (watch != null) {
             watch.removeAll();
         }

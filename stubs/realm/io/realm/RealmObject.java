@@ -34,7 +34,11 @@ public abstract class RealmObject implements RealmModel {
         realm$watch.add(Realm.openOnThisThread(realm$store), listener);
     }
 
+    /** Like the real library, throws once the instance is closed. */
     public final void removeAllChangeListeners() {
+        if (realm$store != null) {
+            Realm.openOnThisThread(realm$store);
+        }
         if (realm$watch != null) {
             realm$watch.removeAll();
         }

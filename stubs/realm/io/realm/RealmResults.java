@@ -134,7 +134,9 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         }
     }
 
+    /** Like the real library, throws once the instance is closed. */
     public void removeAllChangeListeners() {
+        realm.checkIfValid();
         if (watch != null) {
             watch.removeAll();
         }

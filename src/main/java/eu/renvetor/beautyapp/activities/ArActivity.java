@@ -139,7 +139,9 @@ public class ArActivity extends AppCompatActivity {
                         os.write(data);
                         os.close();
                     } catch (IOException e) {
+                        // Nothing is stored and the screen stays open for another photo.
                         Logger.d("Cannot write to " + photo, e);
+                        return;
                     } finally {
                         if (os != null) {
                             try {
@@ -153,6 +155,9 @@ public class ArActivity extends AppCompatActivity {
                     // The raw JPEG must be fully written before this point, because the compressor
                     // reads it back from this path.
                     File compressedImage = compressAndRotate(photo.getAbsolutePath());
+                    if (compressedImage == null) {
+                        return;
+                    }
 
                     // The record stores the path of the processed PNG in the cache dir, not the
                     // raw capture.
@@ -214,12 +219,14 @@ public class ArActivity extends AppCompatActivity {
                 realm.copyToRealmOrUpdate(photoBeforeAndAfter);
             }
         });
+        realm.close();
     }
 
     /**
      * Three steps: downscale to at most 500 px per side as JPEG quality 80 into files/BeautyApp,
      * rotate via Helper_Utils, then re-encode as PNG under a random name in the cache dir. A
-     * 4000x3000 capture therefore ends up no larger than 500 px on either side.
+     * 4000x3000 capture therefore ends up no larger than 500 px on either side. A step that fails
+     * gives null.
      */
     private File compressAndRotate(String path) {
         // compressing the image file
@@ -243,6 +250,7 @@ public class ArActivity extends AppCompatActivity {
                     .compressToFile(actualImage);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         //rotating the image
@@ -251,6 +259,7 @@ public class ArActivity extends AppCompatActivity {
             rotatedbitmap = Helper_Utils.getRotatedbitmap(compressedImage.getAbsolutePath());
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         //saving the image
@@ -267,13 +276,14 @@ public class ArActivity extends AppCompatActivity {
             byte[] bitmapdata = bos.toByteArray();
 
             //write the bytes in file
-            FileOutputStream fos = new FileOutputStream(tempfile);
-            fos.write(bitmapdata);
+            try (FileOutputStream fos = new FileOutputStream(tempfile)) {
+                fos.write(bitmapdata);
 
-            fos.flush();
-            fos.close();
+                fos.flush();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return tempfile;
     }
@@ -296,7 +306,9 @@ public class ArActivity extends AppCompatActivity {
         try {
             image = FirebaseVisionImage.fromFilePath(this, Uri.fromFile(photoFile));
         } catch (IOException e) {
+            // An unreadable photo gets no overlay.
             e.printStackTrace();
+            return;
         }
         FirebaseVisionFaceDetector detector = FirebaseVision.getInstance().getVisionFaceDetector(options);
 

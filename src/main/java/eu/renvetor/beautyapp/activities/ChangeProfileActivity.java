@@ -77,10 +77,11 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
   private DatePickerDialog datePickerDialog;
 
   /**
-   * This runs before onCreate, on its own default Realm instance. The country spinner is built
-   * from this list in order, so spinner positions are indices into it.
+   * This runs before onCreate, on its own reference to the default Realm, closed in onDestroy. The
+   * country spinner is built from this list in order, so spinner positions are indices into it.
    */
-  RealmResults<Country> countries = Helper_Data.getCountries(Realm.getDefaultInstance());
+  private Realm countriesRealm = Realm.getDefaultInstance();
+  RealmResults<Country> countries = Helper_Data.getCountries(countriesRealm);
 
   @OnClick(R.id.txtDateOfBirthInput)
   public void clickedDateOfBirth() {
@@ -142,9 +143,11 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
     setContentView(R.layout.activity_change_profile);
     ButterKnife.bind(this);
     realm = Realm.getDefaultInstance();
-    // The country adapter must exist before setViewsFromModel selects a country. setupDatePicker
-    // must come after it, because it unboxes dateOfBirth, which that method loads.
+    // The country adapter must exist before setViewsFromModel selects a country, and the regions
+    // of the first country stand until it does. setupDatePicker must come after it, because it
+    // unboxes dateOfBirth, which that method loads.
     setupCountrySpinner();
+    setupRegionSpinner(0);
     validator = new Validator(this);
     validator.setValidationListener(this);
     user = Helper_Data.getCurrentUser(realm);
@@ -163,7 +166,7 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
   }
 
   /**
-   * -1 means keep the region spinner's current position.
+   * -1 means keep the region spinner's current position, or take the first when it has none.
    */
   private void setupRegionSpinner(int countryIndex) {
     setupRegionSpinner(countryIndex, -1);
@@ -174,7 +177,7 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
     if (regionIndex == -1) {
       regionIndex = spRegion.getSelectedItemPosition();
     }
-    if (regionIndex >= regions.size()) {
+    if (regionIndex < 0 || regionIndex >= regions.size()) {
       regionIndex = 0;
     }
 
@@ -327,7 +330,7 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
             Country country = countries.get(indexCountry);
             for (int i = 0; i < country.getRegions().size(); i++) {
               // Regions match by id. If none matches, the spinner keeps its current position.
-              if (country.getRegions().get(i).getId() == region.getId()) {
+              if (country.getRegions().get(i).getId().equals(region.getId())) {
                  indexRegion = i;
               }
             }
@@ -455,5 +458,6 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
   protected void onDestroy() {
     super.onDestroy();
     realm.close();
+    countriesRealm.close();
   }
 }

@@ -345,8 +345,10 @@ public final class LivePreviewActivity extends AppCompatActivity {
                         try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
                             bmpFlipped.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                         } catch (IOException e) {
+                            // Nothing is stored and the activity stays open.
                             e.printStackTrace();
                             Logger.d("bitmap not written " + e.getMessage());
+                            return;
                         }
                         Logger.d("Bitmap written to file");
                         writePhotoToDb(pictureFile.getPath());
@@ -379,12 +381,14 @@ public final class LivePreviewActivity extends AppCompatActivity {
         item.setId(UUID.randomUUID().toString());
         item.setPath(url);
         item.setTimestamp(Helper_Utils.getTimestampInSeconds());
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.copyToRealmOrUpdate(item);
             }
         });
+        realm.close();
     }
 
     private void doFaceMagic(PhotoBeforeAndAfter item) {
@@ -411,7 +415,7 @@ public final class LivePreviewActivity extends AppCompatActivity {
         Logger.d("preview " + surfaceW + "x" + surverH);
         imgCanvas.setLayoutParams(new ConstraintLayout.LayoutParams(surfaceW, surverH));
         imgCanvasContour.setLayoutParams(new ConstraintLayout.LayoutParams(surfaceW, surverH));
-        Logger.d("graphicOverlay  " + graphicOverlay.getHeight() + "x" + graphicOverlay.getHeight());
+        Logger.d("graphicOverlay  " + graphicOverlay.getWidth() + "x" + graphicOverlay.getHeight());
         // Contour mode must stay enabled, because the success handler reads face.getContour(...)
         // point lists.
         FirebaseVisionFaceDetectorOptions options =

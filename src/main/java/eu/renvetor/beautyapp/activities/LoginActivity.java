@@ -182,9 +182,15 @@ public class LoginActivity extends AppCompatActivity {
                             Uri deepLink = pendingDynamicLinkData.getLink();
 
                             Logger.d("deeplink query " + deepLink.getQuery());
-                            // Expects "s" to hold the shop id as a decimal integer.
+                            // Expects "s" to hold the shop id as a decimal integer; a link
+                            // without one links no shop.
                             String shopId = deepLink.getQueryParameter("s");
-                            shopIdFromDeeplink = Integer.valueOf(shopId);
+                            try {
+                                shopIdFromDeeplink = Integer.valueOf(shopId);
+                            } catch (NumberFormatException e) {
+                                Logger.d("no shop id in deeplink " + deepLink);
+                                return;
+                            }
 
                             // The shop is selected remotely only when a user is already stored.
                             // Without a user, the id is merely kept in the field.

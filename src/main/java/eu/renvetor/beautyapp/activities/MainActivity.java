@@ -273,10 +273,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        realm.close();
         productsWishList.removeAllChangeListeners();
         if (shoppingCart != null) {
             shoppingCart.removeAllChangeListeners();
         }
+        realm.close();
     }
 }

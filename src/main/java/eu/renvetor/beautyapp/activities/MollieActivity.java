@@ -76,16 +76,16 @@ public class MollieActivity extends AppCompatActivity {
                     .setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { // Support for HTTPS and HTTP
-            wvMolly.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { // An HTTPS page loads no HTTP content
+            wvMolly.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvMolly.setBackgroundColor(Color.TRANSPARENT);
         wvMolly.setWebChromeClient(new PQChromeClient());
 
         wvMolly.canGoBack();
-        // The page is loaded only on a fresh start. After recreation with a saved state, nothing
-        // is loaded here.
-        if (savedInstanceState == null) {
+        // A fresh start loads the page. After recreation, the page saved in onSaveInstanceState is
+        // restored, or loaded again when none was saved.
+        if (savedInstanceState == null || wvMolly.restoreState(savedInstanceState) == null) {
             wvMolly.loadUrl(url);
         }
 
@@ -95,12 +95,12 @@ public class MollieActivity extends AppCompatActivity {
 
         /**
          * Returning true in both branches means the WebView never passes a link to an outside
-         * browser. A URL that contains the deeplink prefix anywhere becomes an ACTION_VIEW intent
-         * and closes this screen. Any other URL is loaded in place.
+         * browser. A URL that starts with the deeplink prefix becomes an ACTION_VIEW intent and
+         * closes this screen. Any other URL is loaded in place.
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.contains(deeplinkStyle)) {
+            if (url.startsWith(deeplinkStyle)) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 startActivity(intent);
@@ -170,6 +170,12 @@ public class MollieActivity extends AppCompatActivity {
         wvMolly.resumeTimers();
         wvMolly.onResume();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        wvMolly.saveState(outState);
     }
 
     /**

@@ -58,8 +58,14 @@ public class OrderStatusActivity extends AppCompatActivity
 
             if (data.getLastPathSegment() == null) {
                 // The id is everything after the first "=" in the full URI, e.g. "...?id=42" gives
-                // 42; text there that is not an integer throws NumberFormatException.
-                final Integer shoppingCartId = Integer.parseInt(dataString.substring(dataString.indexOf("=")+1, dataString.length()));
+                // 42; text there that is not an integer fetches nothing, as for an unknown cart.
+                final Integer shoppingCartId;
+                try {
+                    shoppingCartId = Integer.parseInt(dataString.substring(dataString.indexOf("=")+1, dataString.length()));
+                } catch (NumberFormatException e) {
+                    Logger.d("no cart id in " + dataString);
+                    return;
+                }
 
                 Helper_Calls.getCartByIdTask(shoppingCartId)
                         .continueWithTask(new Continuation<Integer, Task<Integer>>() {

@@ -62,9 +62,8 @@ class ScanQrActivity : AppCompatActivity(), ZXingScannerView.ResultHandler, Runt
         ) {
             // Permission is not granted
             requestPermissions(arrayOf(Manifest.permission.CAMERA), 420)
-        } else {
-            openCamera()
         }
+        // The camera starts in onResume, which follows either way.
     }
 
     override fun onResume() {
@@ -167,7 +166,7 @@ class ScanQrActivity : AppCompatActivity(), ZXingScannerView.ResultHandler, Runt
                 val secondUri = Uri.parse(encodedUrl)
                 val idS = secondUri.getQueryParameter("s")
                 // A missing or non-numeric "s" throws here. The exception is caught, id stays
-                // null, and the scan is ignored with no message.
+                // null, and the scan is ignored with no message: the scanner looks for the next code.
                 id = Integer.valueOf(idS)
                 Logger.d("This is the fucking ID $id")
             } catch (e: java.lang.Exception) {
@@ -204,6 +203,8 @@ class ScanQrActivity : AppCompatActivity(), ZXingScannerView.ResultHandler, Runt
                 // The continuation's result is not used.
                 null
             })
+        } else {
+            mScannerView!!.resumeCameraPreview(this)
         }
 
     }

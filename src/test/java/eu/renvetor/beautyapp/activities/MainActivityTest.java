@@ -1,11 +1,13 @@
 package eu.renvetor.beautyapp.activities;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import backend.ShopServer;
 
@@ -57,6 +59,23 @@ public class MainActivityTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Leaving the app from the main screen, the login screen already gone, ends it without an error. */
+    @Test
+    public void mainScreenEndsWithoutError() {
+        Activity login = App.launch();
+        App.logIn(login, App.EMAIL, App.PASSWORD);
+        login.findViewById(R.id.btnNo).performClick();
+        Host.idle();
+        Activity main = App.follow(MainActivity.class);
+        for (Activity screen : new Activity[]{login, main}) {
+            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+            instrumentation.callActivityOnPause(screen);
+            instrumentation.callActivityOnStop(screen);
+            instrumentation.callActivityOnDestroy(screen);
+        }
+        assertTrue(main.isDestroyed());
     }
 
     /** J12: each tab shows its screen; the badges count the signed-in user's wishlist and cart. */

@@ -35,6 +35,8 @@ public class OrderStatusActivityTest {
             // the new open cart has no payment status; an unknown cart is not found
             assertEquals(R.string.try_again_later, status("beauty-app://order?id=14"));
             assertEquals(R.string.checking_your_payment, status("beauty-app://order?id=99"));
+            // as does a link whose id is no number
+            assertEquals(R.string.checking_your_payment, status("beauty-app://order?id=twelve"));
         } finally {
             server.stop();
         }

@@ -108,12 +108,40 @@ public class ProfileJobsTest {
         JsonObject address = user.getAsJsonObject("address");
         assertEquals("Gent", address.get("city").getAsString());
         assertEquals("BE", address.get("country").getAsString());
-        assertEquals(5, address.getAsJsonObject("region").get("id").getAsInt());
+        assertEquals(205, address.getAsJsonObject("region").get("id").getAsInt());
 
         profile.pause().resume();
         assertEquals("Anne de Vries", Screen.text(profile.get(), R.id.txtName));
         assertEquals("15 January 1990", Screen.text(profile.get(), R.id.txtBirthday));
         assertEquals(profile.get().getString(R.string.unknown), Screen.text(profile.get(), R.id.txtGender));
+        // opened again, the form shows the stored region
+        profile.get().findViewById(R.id.llChangeProfile).performClick();
+        change = App.follow(ChangeProfileActivity.class);
+        assertEquals("Vlaams-Brabant", ((Spinner) change.findViewById(R.id.spRegion)).getSelectedItem());
+    }
+
+    /** A user whose address names no country gets the first region of the country the form shows. */
+    @Test
+    public void changeProfileOfUserWithoutCountry() throws IOException {
+        register("bea@example.com", "&address%5Bstreet%5D=Dorpsstraat");
+        Activity login = App.launch();
+        App.logIn(login, "bea@example.com", "secret1");
+        login.findViewById(R.id.btnNo).performClick();
+        Host.idle();
+        Activity main = App.follow(MainActivity.class);
+        App.follow(SelectRegionActivity.class);
+        more(main, R.id.llProfile, ProfileActivity.class).get().findViewById(R.id.llChangeProfile).performClick();
+        ChangeProfileActivity change = App.follow(ChangeProfileActivity.class);
+
+        for (int field : new int[]{R.id.txtStreet, R.id.txtNumber, R.id.txtPostal, R.id.txtCity}) {
+            ((EditText) change.findViewById(field)).setText("1");
+        }
+        change.findViewById(R.id.btnUpdate).performClick();
+        Host.idle();
+
+        JsonObject address = server.user("bea@example.com").getAsJsonObject("address");
+        assertEquals("BE", address.get("country").getAsString());
+        assertEquals(204, address.getAsJsonObject("region").get("id").getAsInt());
     }
 
     @Test
@@ -177,7 +205,7 @@ public class ProfileJobsTest {
         Host.idle();
 
         assertTrue(region.isFinishing());
-        assertEquals(5, server.user("bea@example.com").getAsJsonObject("address")
+        assertEquals(205, server.user("bea@example.com").getAsJsonObject("address")
                 .getAsJsonObject("region").get("id").getAsInt());
     }
 
@@ -223,10 +251,15 @@ public class ProfileJobsTest {
 
     /** Registers a user through the server's API, with a country but no region. */
     private void register(String email) throws IOException {
+        register(email, "&address%5Bcountry%5D=BE");
+    }
+
+    /** Registers a user through the server's API, with these address fields. */
+    private void register(String email, String address) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/register").openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("email=" + email + "&password=secret1&first_name=Bea&last_name=Smit&address%5Bcountry%5D=BE").getBytes());
+            out.write(("email=" + email + "&password=secret1&first_name=Bea&last_name=Smit&gender=w&date_of_birth=946702800" + address).getBytes());
         }
         assertEquals(201, c.getResponseCode());
     }

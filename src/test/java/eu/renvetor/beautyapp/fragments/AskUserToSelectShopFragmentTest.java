@@ -2,6 +2,7 @@ package eu.renvetor.beautyapp.fragments;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,7 +32,10 @@ import eu.renvetor.beautyapp.utils.Helper_Data;
 
 import io.realm.Realm;
 
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +106,16 @@ public class AskUserToSelectShopFragmentTest {
         Host.idle();
         ScanQrActivity scan = App.follow(ScanQrActivity.class);
 
+        // a code holding no shop is passed over, and the scanner hands it the next code it reads
+        ZXingScannerView scanner = (ZXingScannerView) ((ViewGroup) scan.findViewById(R.id.content_frame)).getChildAt(0);
+        Field handler = ZXingScannerView.class.getDeclaredField("mResultHandler");
+        handler.setAccessible(true);
+        handler.set(scanner, null); // as the scanner does before it hands a code over
+        scan.handleResult(scanned(server.baseUrl() + "shop"));
+        Host.idle();
+        assertSame(scan, handler.get(scanner));
+        assertFalse(scan.isFinishing());
+
         String link = server.baseUrl() + "?link=" + URLEncoder.encode(server.baseUrl() + "shop?s=3", "UTF-8");
         scan.handleResult(scanned(link));
         Host.idle();
@@ -133,6 +150,15 @@ public class AskUserToSelectShopFragmentTest {
         signedIn(launch);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(3, selectedShop());
+    }
+
+    /** A dynamic link naming no shop links none: once signed in, the user is asked as without a link. */
+    @Test
+    public void dynamicLinkWithoutShopAsksAsUsual() {
+        Intent launch = App.launcherIntent();
+        DynamicLinkData link = new DynamicLinkData(null, server.baseUrl() + "shop", 0, 0L, null, null);
+        SafeParcelableSerializer.serializeToIntentExtra(link, launch, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        assertNotNull(signedIn(launch).findViewById(R.id.btnYes));
     }
 
     private static Activity signedIn(Intent launch) {

@@ -2,8 +2,12 @@ package eu.renvetor.beautyapp.fragments;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,6 +139,12 @@ public class ShoppingCartFragmentTest {
         WebView web = payment.findViewById(R.id.wv_molly);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "mollie/12", url);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        // recreated (a turned device), the screen shows the payment page again
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(payment, state);
+        MollieActivity recreated = Robolectric.buildActivity(MollieActivity.class, payment.getIntent()).setup(state).get();
+        assertEquals(url, ((WebView) recreated.findViewById(R.id.wv_molly)).getUrl());
         String page;
         try (InputStream in = new URL(url).openStream()) {
             page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
