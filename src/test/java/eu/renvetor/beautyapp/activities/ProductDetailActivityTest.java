@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -93,6 +94,8 @@ public class ProductDetailActivityTest {
             assertTrue(video.getPlayWhenReady());
             assertFalse(expanded(page, R.id.llHowToUseLabel, R.id.ivExpandHowToUse, R.id.clHowToUseContent));
             assertFalse(video.getPlayWhenReady());
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(page);
+            assertTrue(((ExoPlayer) video).isReleased());
         } finally {
             server.stop();
         }
@@ -112,6 +115,13 @@ public class ProductDetailActivityTest {
             Host.idle();
             assertEquals(List.of(3, 6, 2), ids(get(server, "api/wishlist")));
             assertEquals(3, badge(main, R.id.tab_wishlist));
+
+            // back on the page, the heart taken back is sent at the next pause
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
+            page.findViewById(R.id.imgWishlist).performClick();
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(page);
+            Host.idle();
+            assertEquals(List.of(3, 6), ids(get(server, "api/wishlist")));
         } finally {
             server.stop();
         }
@@ -162,6 +172,8 @@ public class ProductDetailActivityTest {
             ProductDetailActivity page = open(Screen.signIn(), R.id.recyclerViewRecentlyAdded, "Luminous Foundation");
             assertTrue(page.findViewById(R.id.txtOutOfStock).isShown());
             assertEquals(View.GONE, page.findViewById(R.id.btnOpenBottomSheet).getVisibility());
+            // a heart tapped before the page is drawn again is still sent when the page is left
+            page.findViewById(R.id.imgWishlist).performClick();
             for (boolean subscribed : new boolean[]{true, false}) {
                 page.findViewById(R.id.btnSubscribeToOutOfStock).performClick();
                 Host.idle();
@@ -170,6 +182,9 @@ public class ProductDetailActivityTest {
                 JsonObject foundation = get(server, "api/products?name=foundation").getAsJsonArray().get(0).getAsJsonObject();
                 assertEquals(subscribed, foundation.get("subscribed").getAsBoolean());
             }
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(page);
+            Host.idle();
+            assertEquals(List.of(3, 6, 4), ids(get(server, "api/wishlist")));
         } finally {
             server.stop();
         }

@@ -254,6 +254,8 @@ class ProductDetailActivity : AppCompatActivity() {
 
     private fun initVideoPlayer(url: String) {
         mBinding.videoPlayer.apply {
+            // Each emission builds a new player, so the one it replaces is released.
+            player?.release()
             player = ExoPlayer.Builder(context).build()
             val videoUri = Uri.parse(url)
             val mediaItem = MediaItem.fromUri(videoUri)
@@ -309,7 +311,10 @@ class ProductDetailActivity : AppCompatActivity() {
                 mBinding.txtCategory.text = category?.name
             }
         }
-        isOnWishlistLocal = product.on_wishlist
+        // A toggle not yet sent outlives a new emission of the product.
+        if (isOnWishlistLocal == isOnWishlistOriginalState) {
+            isOnWishlistLocal = product.on_wishlist
+        }
         isOnWishlistOriginalState = product.on_wishlist
 
         Helper_App.setWistlistColor(mBinding.imgWishlist, isOnWishlistLocal)
@@ -459,20 +464,28 @@ class ProductDetailActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
 
-        // The server is called only if the state differs from what the product had on load.
-        // Toggling twice sends nothing.
+        // The server is called only if the state differs from what it was last told. Toggling
+        // twice sends nothing.
         if (isOnWishlistOriginalState != isOnWishlistLocal) {
             if (isOnWishlistLocal) {
                 Helper_Calls.addToWishlistTask(mViewModel.product.value?.id)
             } else {
                 Helper_Calls.deleteFromWishlistTask(mViewModel.product.value?.id)
             }
+            isOnWishlistOriginalState = isOnWishlistLocal
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mBinding.videoPlayer.player?.release()
     }
 
     private fun showBuyDialog(activity: Activity) {
         // The count is read from Realm after the add call has completed.
-        val listSize = Helper_Data.getShoppingCartProducts(Realm.getDefaultInstance()).size;
+        val realm = Realm.getDefaultInstance()
+        val listSize = Helper_Data.getShoppingCartProducts(realm).size;
+        realm.close()
 
         MaterialDialog.Builder(activity)
             .title(R.string.item_added_to_shopping_cart)

@@ -20,6 +20,10 @@ class ProductDetailViewModel : ViewModel() {
         _product.postValue(realm!!.where(Product::class.java).equalTo("id", id).findFirst())
     }
 
+    override fun onCleared() {
+        realm?.close()
+    }
+
     companion object {
         val factory = viewModelFactory { ProductDetailViewModel() }
     }
