@@ -55,12 +55,13 @@ public class RealmAdapterAddBanners extends RealmRecyclerViewAdapter<Advertiseme
         holder.data = brand;
 
 
-        // Without an item or a banner URL no load is started, and the image view is left as it
-        // was.
+        // Without an item or a banner URL no load is started, and the image view is cleared.
         if(brand != null && brand.getBanner() != null){
             Glide.with(holder.itemView.getContext())
                     .load(brand.getBanner())
                     .into(holder.imgBanner);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.imgBanner);
         }
 
         // The click listener is set again on every bind, so a recycled holder reports the item now

@@ -58,18 +58,22 @@ public class RealmAdapterCart extends RealmRecyclerViewAdapter<ShoppingCart, Rea
         Logger.d("cart " + cart.toString());
 
         String active_status = cart.getActive_status();
-        // The status is written only when it is non-empty; otherwise the view keeps its current
-        // text.
+        // An empty status empties the view, so a recycled row does not keep another cart's status.
         if(!TextUtils.isEmpty(active_status)){
             holder.txtStatus.setText(active_status);
         }
+        else{
+            holder.txtStatus.setText("");
+        }
 
-        // The order time is an Integer timestamp. When it is null, the date text is left
-        // unchanged.
+        // The order time is an Integer timestamp. When it is null, the date text is empty.
         Integer ordered_at = cart.getOrdered_at();
         if(ordered_at != null){
             String date = Helper_Utils.getDateStringFromTimestamp(ordered_at, true);
             holder.txtDate.setText(date);
+        }
+        else{
+            holder.txtDate.setText("");
         }
 
         // The price is computed by Helper_App.getRealPriceCart and shown with Double's default

@@ -58,17 +58,22 @@ public class RealmAdapterCartHistory extends RealmRecyclerViewAdapter<ShoppingCa
         Logger.d("cart " + cart.toString());
 
         String active_status = cart.getActive_status();
-        // The status is written only when it is non-empty; otherwise the view keeps its current
-        // text.
+        // An empty status empties the view, so a recycled row does not keep another cart's status.
         if(!TextUtils.isEmpty(active_status)){
             holder.txtStatus.setText(active_status);
         }
+        else{
+            holder.txtStatus.setText("");
+        }
 
         Integer ordered_at = cart.getOrdered_at();
-        // When the timestamp is null, the date text is left unchanged.
+        // When the timestamp is null, the date text is empty.
         if(ordered_at != null){
             String date = Helper_Utils.getDateStringFromTimestamp(ordered_at, true);
             holder.txtDate.setText(date);
+        }
+        else{
+            holder.txtDate.setText("");
         }
 
         // The price comes from getRealPriceHistoryCart, not getRealPriceCart. It is logged and

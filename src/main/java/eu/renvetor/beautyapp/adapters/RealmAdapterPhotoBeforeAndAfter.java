@@ -91,6 +91,8 @@ public class RealmAdapterPhotoBeforeAndAfter extends RealmRecyclerViewAdapter<Ph
         //如果圖片網址不為空
         if (!TextUtils.isEmpty(path)) {
             Glide.with(holder.itemView.getContext()).load(path).into(holder.imgPhoto);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.imgPhoto);
         }
 
 

@@ -86,6 +86,8 @@ public class RealmAdapterPickBeforePhoto extends RealmRecyclerViewAdapter<PhotoB
         //如果圖片網址不為空
         if (!TextUtils.isEmpty(path)) {
             Glide.with(holder.itemView.getContext()).load(path).into(holder.imgPhoto);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.imgPhoto);
         }
 
 

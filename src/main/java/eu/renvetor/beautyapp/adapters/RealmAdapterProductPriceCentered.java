@@ -91,6 +91,8 @@ public class RealmAdapterProductPriceCentered extends RealmRecyclerViewAdapter<P
             Glide.with(holder.imgPromo.getContext()).load(tag_image)
                     .apply(new RequestOptions().override(200))
                     .into(holder.imgPromo);
+        } else {
+            Glide.with(holder.imgPromo.getContext()).clear(holder.imgPromo);
         }
 
         String path = product.getHead_picture();
@@ -107,9 +109,8 @@ public class RealmAdapterProductPriceCentered extends RealmRecyclerViewAdapter<P
             Glide.with(holder.imgAvatar.getContext()).clear(holder.imgAvatar);
         }
 
-        // Every product shown here must have a brand, since getBrand() is dereferenced directly.
-        // The logo is loaded without a size override.
-        String pathBrand = product.getBrand().getLogo();
+        // A product without a brand shows no logo. The logo is loaded without a size override.
+        String pathBrand = product.getBrand() != null ? product.getBrand().getLogo() : null;
         //如果品牌圖片網址不為空
         if (!TextUtils.isEmpty(pathBrand)) {
             Glide.with(holder.imgBrand.getContext()).load(pathBrand)

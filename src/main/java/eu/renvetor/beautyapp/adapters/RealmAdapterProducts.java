@@ -123,6 +123,8 @@ public class RealmAdapterProducts extends RealmRecyclerViewAdapter<Product, Real
             Glide.with(holder.imgPromo.getContext()).load(tag_image)
                     .apply(new RequestOptions().override(200))
                     .into(holder.imgPromo);
+        } else {
+            Glide.with(holder.imgPromo.getContext()).clear(holder.imgPromo);
         }
 
         //設定品牌圖片，品牌不存在時清除

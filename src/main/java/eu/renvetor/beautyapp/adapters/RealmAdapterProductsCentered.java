@@ -76,6 +76,8 @@ public class RealmAdapterProductsCentered extends RealmRecyclerViewAdapter<Produ
                     .apply(new RequestOptions()
                             .override(200))
                     .into(holder.imgPromo);
+        } else {
+            Glide.with(holder.imgPromo.getContext()).clear(holder.imgPromo);
         }
 
         String head_picture = product.getHead_picture();

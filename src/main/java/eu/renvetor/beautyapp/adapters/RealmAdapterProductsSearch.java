@@ -62,6 +62,8 @@ public class RealmAdapterProductsSearch extends RealmRecyclerViewAdapter<Product
                     .apply(new RequestOptions()
                             .override(200))
                     .into(holder.imgPromo);
+        } else {
+            Glide.with(holder.imgPromo.getContext()).clear(holder.imgPromo);
         }
 
         String head_picture = product.getHead_picture();

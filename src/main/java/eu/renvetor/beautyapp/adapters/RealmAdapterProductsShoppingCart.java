@@ -66,7 +66,7 @@ public class RealmAdapterProductsShoppingCart extends RealmRecyclerViewAdapter<P
         final Product product = getItem(position);
         holder.data = product;
 
-        holder.txtCategory.setText(product.getCategory().getName());
+        holder.txtCategory.setText(product.getCategory() != null ? product.getCategory().getName() : "");
         holder.txtName.setText(product.getName());
 
         // Rows are recycled, so the avatar is cleared when there is no picture instead of keeping
@@ -92,6 +92,8 @@ public class RealmAdapterProductsShoppingCart extends RealmRecyclerViewAdapter<P
                     .apply(new RequestOptions()
                             .override(200))
                     .into(holder.imgPromo);
+        } else {
+            Glide.with(holder.imgPromo.getContext()).clear(holder.imgPromo);
         }
 
         String priceStrikeThroughString = Helper_App.getStrikeThroughPriceString(product, false);

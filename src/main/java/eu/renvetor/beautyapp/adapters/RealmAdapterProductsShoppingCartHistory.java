@@ -54,7 +54,7 @@ public class RealmAdapterProductsShoppingCartHistory extends RealmRecyclerViewAd
 
         holder.data = product;
 
-        holder.txtCategory.setText(product.getCategory().getName());
+        holder.txtCategory.setText(product.getCategory() != null ? product.getCategory().getName() : "");
         holder.txtName.setText(product.getName());
 
         String image = product.getHead_picture();

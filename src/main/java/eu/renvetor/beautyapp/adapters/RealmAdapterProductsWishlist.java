@@ -60,9 +60,12 @@ public class RealmAdapterProductsWishlist extends RealmRecyclerViewAdapter<Produ
 
         Category cat = product.getCategory();
         // A product may have no category, or a category without a name. In that case the label is
-        // not set.
+        // empty.
         if(cat != null && cat.getName() != null){
             holder.txtCategory.setText(cat.getName());
+        }
+        else{
+            holder.txtCategory.setText("");
         }
 
         holder.txtName.setText(product.getName());
@@ -71,6 +74,9 @@ public class RealmAdapterProductsWishlist extends RealmRecyclerViewAdapter<Produ
         // The promo tag is loaded only when a tag image exists, at most 200 px square.
         if(tagImage != null){
             Glide.with(holder.imgPromo.getContext()).load(tagImage).apply(new RequestOptions().override(200)).into(holder.imgPromo);
+        }
+        else{
+            Glide.with(holder.imgPromo.getContext()).clear(holder.imgPromo);
         }
 
         String image = product.getHead_picture();

@@ -55,6 +55,8 @@ public class RealmAdapterProperties extends RealmRecyclerViewAdapter<Property, R
                     .load(property.getImage())
                     .apply(RequestOptions.fitCenterTransform())
                     .into(holder.ivPropertyImage);
+        } else {
+            Glide.with(holder.ivPropertyImage.getContext()).clear(holder.ivPropertyImage);
         }
 
         // Product property label
