@@ -101,11 +101,14 @@ public class CouponsFragment extends Fragment {
         realmAdapterCoupons = new RealmAdapterCoupons(couponRealmList, new RealmAdapterCoupons.OnItemDeleteListener() {
             @Override
             public void onItemClick(Coupon item) {
-                // The cart id is read from Realm again at the moment of the click. The task result
-                // is not inspected.
+                // The cart id is read from Realm again at the moment of the click. A failed call
+                // shows the snackbar.
                 Helper_Calls.deleteCouponTask(Helper_Data.getShoppingCart(realm).getId(),item.getCode()).continueWith(new Continuation<Integer, Object>() {
                     @Override
                     public Object then(Task<Integer> task) throws Exception {
+                        if(task.isFaulted()) {
+                            Snackbar.make(parentActivity.findViewById(android.R.id.content),parentActivity.getString(R.string.try_again_later),Snackbar.LENGTH_SHORT).show();
+                        }
                         return null;
                     }
                 });
@@ -161,7 +164,7 @@ public class CouponsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        realm.close();
         couponRealmList.removeAllChangeListeners();
+        realm.close();
     }
 }

@@ -384,11 +384,11 @@ public class DashboardFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Closes the Realm opened in onCreateView. Listener removal keeps the query callbacks from
-        // touching views that no longer exist.
-        realm.close();
+        // Listener removal keeps the query callbacks from touching views that no longer exist. It
+        // comes before closing the Realm opened in onCreateView, to which the results belong.
         recentlyViewedProductsRealmResults.removeAllChangeListeners();
         recentlyAddedProductsRealmResults.removeAllChangeListeners();
         popularProductsRealmResults.removeAllChangeListeners();
+        realm.close();
     }
 }

@@ -137,7 +137,7 @@ public class ProductFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        realm.close();
         productRealmReults.removeAllChangeListeners();
+        realm.close();
     }
 }

@@ -238,9 +238,9 @@ public class ProductsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the Realm instance opened in onCreateView and detaches the listener added in
-        // getData.
-        realm.close();
+        // Detaches the listener added in getData, then releases the Realm instance opened in
+        // onCreateView, to which the results belong.
         productRealmResults.removeAllChangeListeners();
+        realm.close();
     }
 }

@@ -60,6 +60,7 @@ public class RegisterFragment extends Fragment implements Validator.ValidationLi
     private LoginActivity parentActivity;
 
     RealmResults<Country> countries = null;
+    private Realm realm;
 
     private DatePickerDialog datePickerDialog;
 
@@ -113,8 +114,9 @@ public class RegisterFragment extends Fragment implements Validator.ValidationLi
 
     public RegisterFragment() {
         // Countries are loaded at construction, so the spinners can be filled as soon as the view
-        // exists.
-        countries = Helper_Data.getCountries(Realm.getDefaultInstance());
+        // exists. Their Realm is closed in onDestroy.
+        realm = Realm.getDefaultInstance();
+        countries = Helper_Data.getCountries(realm);
     }
 
     public static RegisterFragment newInstance() {
@@ -371,5 +373,11 @@ public class RegisterFragment extends Fragment implements Validator.ValidationLi
                 }
             }
         }, 500);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 }

@@ -226,7 +226,7 @@ public class ShoppingCartFragment extends Fragment {
 
             // Without a saved address the cost is only an estimate, so it gets a "+-" prefix and
             // half opacity. Both branches round to two places first.
-            if(Helper_Data.getCurrentUser(Realm.getDefaultInstance()).getAddress() != null){
+            if(Helper_Data.getCurrentUser(this.realm).getAddress() != null){
                 tvDeliveryCostsValue.setText(String.format("%s %s", Hawk.get(Constants.PREFS_CURRENCY), Helper_Utils.decimalFormatTwoDigits(Helper_Utils.round(shoppingCart.getDelivery_cost(), 2))));
                 tvDeliveryCostsValue.setAlpha(1.0f);
             }else{
@@ -450,6 +450,11 @@ public class ShoppingCartFragment extends Fragment {
         super.onDestroyView();
 
         Logger.d("ondestroyview");
+        // The next view opens its own Realm and adds its own listener.
+        if(productRealmResults != null && productRealmResults.isValid()){
+            productRealmResults.removeAllChangeListeners();
+        }
+        realm.close();
     }
 
 }

@@ -142,7 +142,7 @@ public class WishlistFragment extends Fragment {
         }, new RealmAdapterProductsWishlist.OnItemDeleteListener() {
             @Override
             public void onItemClick(Product project) {
-                // The result is only logged. The list and empty text change through the Realm
+                // A failed call shows the snackbar. The list and empty text change through the Realm
                 // results if the stored wishlist changes.
                 Helper_Calls.deleteFromWishlistTask(project.getId()).continueWith(
                         new Continuation<Integer, Object>(){
@@ -150,6 +150,9 @@ public class WishlistFragment extends Fragment {
                             public Object then(Task<Integer> task) throws Exception {
 
                                 Logger.d("call finito");
+                                if(task.isFaulted()) {
+                                    Snackbar.make(parentActivity.findViewById(android.R.id.content),parentActivity.getString(R.string.try_again_later),Snackbar.LENGTH_SHORT).show();
+                                }
                                 return null;
                             }
                         }
