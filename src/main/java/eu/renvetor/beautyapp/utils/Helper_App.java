@@ -252,7 +252,8 @@ public class Helper_App {
      * covered by the Realm transaction.
      */
     public static void logOut(Activity context) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.deleteAll();
@@ -265,6 +266,7 @@ public class Helper_App {
                 Toast.makeText(MyApplication.getMyApplication(), "Logged off", Toast.LENGTH_LONG).show();
             }
         });
+        realm.close();
     }
 
     /**

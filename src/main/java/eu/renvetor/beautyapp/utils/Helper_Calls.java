@@ -1742,7 +1742,6 @@ public class Helper_Calls {
                 });
                 Logger.d("getCartHistoryTask() success " + jsonArrayCartHistory.size() );
                 realm.close();
-                realm.close();
                 taskCompletionSource.setResult(jsonArrayCartHistory.size());
             }
 

@@ -139,7 +139,6 @@ public class Helper_Utils {
     while (it.hasNext()) {
       Map.Entry pair = (Map.Entry)it.next();
       Logger.d("HASHMAP: " + pair.getKey() + " = " + pair.getValue());
-      it.remove(); // each printed entry is removed from the map
     }
   }
 
@@ -371,9 +370,9 @@ public class Helper_Utils {
     else if(a<0 && b<0)
     {
       if(a<b)
-        distanceFinal = (int)(a - b);
-      else
         distanceFinal = (int)(b - a);
+      else
+        distanceFinal = (int)(a - b);
     }
 
     if((a>0 && b<0) || (a<0 && b>0))

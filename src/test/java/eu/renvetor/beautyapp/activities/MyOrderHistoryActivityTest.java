@@ -11,12 +11,17 @@ import eu.renvetor.beautyapp.App;
 import eu.renvetor.beautyapp.Host;
 import eu.renvetor.beautyapp.R;
 import eu.renvetor.beautyapp.Screen;
+import eu.renvetor.beautyapp.models.ShoppingCartHistory;
+import eu.renvetor.beautyapp.utils.Helper_Calls;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** J30: More, My orders lists the orders the server holds; a row opens that order's lines, read-only. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +47,24 @@ public class MyOrderHistoryActivityTest {
                     + Screen.text(line, R.id.txtQuantity) + " " + Screen.text(line, R.id.txtFinalPrice));
             assertEquals(View.GONE, line.findViewById(R.id.imgDelete).getVisibility());
         } finally {
+            server.stop();
+        }
+    }
+
+    /** Loading the orders leaves the Realm that other screens hold open. */
+    @Test
+    public void loadingOrdersLeavesTheRealmOpen() throws Exception {
+        ShopServer server = App.startServer();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            Helper_Calls.getTokenTask(App.EMAIL, App.PASSWORD);
+            Host.idle();
+            Helper_Calls.getCartHistoryTask();
+            Host.idle();
+            assertFalse(realm.isClosed());
+            assertEquals(1, realm.where(ShoppingCartHistory.class).findAll().size());
+        } finally {
+            realm.close();
             server.stop();
         }
     }
