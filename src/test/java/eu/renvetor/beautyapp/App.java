@@ -149,8 +149,12 @@ public final class App {
 
     /** From the launcher to the main screen: log in, answer "No" to linking a shop, load everything. */
     public static Activity signIn() {
-        Activity login = launch();
-        logIn(login, EMAIL, PASSWORD);
+        return signIn(launch(), EMAIL, PASSWORD);
+    }
+
+    /** From the shown login form to the main screen, as this user: log in, answer "No", load everything. */
+    public static Activity signIn(Activity login, String email, String password) {
+        logIn(login, email, password);
         login.findViewById(R.id.btnNo).performClick();
         Host.idle();
         return follow(eu.renvetor.beautyapp.activities.MainActivity.class);

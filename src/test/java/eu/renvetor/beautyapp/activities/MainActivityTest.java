@@ -65,12 +65,9 @@ public class MainActivityTest {
     @Test
     public void mainScreenEndsWithoutError() {
         Activity login = App.launch();
-        App.logIn(login, App.EMAIL, App.PASSWORD);
-        login.findViewById(R.id.btnNo).performClick();
-        Host.idle();
-        Activity main = App.follow(MainActivity.class);
+        Activity main = App.signIn(login, App.EMAIL, App.PASSWORD);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         for (Activity screen : new Activity[]{login, main}) {
-            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
             instrumentation.callActivityOnPause(screen);
             instrumentation.callActivityOnStop(screen);
             instrumentation.callActivityOnDestroy(screen);

@@ -124,11 +124,7 @@ public class ProfileJobsTest {
     @Test
     public void changeProfileOfUserWithoutCountry() throws IOException {
         register("bea@example.com", "&address%5Bstreet%5D=Dorpsstraat");
-        Activity login = App.launch();
-        App.logIn(login, "bea@example.com", "secret1");
-        login.findViewById(R.id.btnNo).performClick();
-        Host.idle();
-        Activity main = App.follow(MainActivity.class);
+        Activity main = App.signIn(App.launch(), "bea@example.com", "secret1");
         App.follow(SelectRegionActivity.class);
         more(main, R.id.llProfile, ProfileActivity.class).get().findViewById(R.id.llChangeProfile).performClick();
         ChangeProfileActivity change = App.follow(ChangeProfileActivity.class);
@@ -190,11 +186,7 @@ public class ProfileJobsTest {
     @Test
     public void dashboardAsksForRegionWhenUserHasNone() throws IOException {
         register("bea@example.com");
-        Activity login = App.launch();
-        App.logIn(login, "bea@example.com", "secret1");
-        login.findViewById(R.id.btnNo).performClick();
-        Host.idle();
-        App.follow(MainActivity.class);
+        App.signIn(App.launch(), "bea@example.com", "secret1");
         SelectRegionActivity region = App.follow(SelectRegionActivity.class);
 
         Spinner regions = region.findViewById(R.id.spRegion);

@@ -1,6 +1,5 @@
 package eu.renvetor.beautyapp.fragments;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider;
 import backend.ShopServer;
 
 import eu.renvetor.beautyapp.App;
-import eu.renvetor.beautyapp.Host;
 import eu.renvetor.beautyapp.R;
 import eu.renvetor.beautyapp.activities.MainActivity;
 import eu.renvetor.beautyapp.activities.SelectRegionActivity;
@@ -78,11 +76,7 @@ public class DashboardFragmentTest {
     public void userWithoutRegionIsSentToChooseOneAndSeesNoEmptyRows() throws Exception {
         ShopServer server = App.startServer();
         try {
-            Activity login = App.launch();
-            App.logIn(login, "ben@example.com", App.PASSWORD);
-            login.findViewById(R.id.btnNo).performClick();
-            Host.idle();
-            MainActivity main = App.follow(MainActivity.class);
+            MainActivity main = (MainActivity) App.signIn(App.launch(), "ben@example.com", App.PASSWORD);
             frames();
             assertTrue(startedScreens().contains(SelectRegionActivity.class.getName()));
             assertEquals("Hello Ben", text(main, R.id.txtHello));
