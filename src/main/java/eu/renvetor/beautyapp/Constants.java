@@ -26,7 +26,7 @@ public class Constants {
     public static final String BROADCAST_ANGLE_Z = "BROADCAST_ANGLE_Z";
 
     // OAuth password grant
-    public static final String GRAND_TYPE = "password";
+    public static final String GRANT_TYPE = "password";
     public static final Integer CLIENT_ID = 2;
     public static final String CLIENT_SECRET = "YOUR_CLIENT_SECRET";
 

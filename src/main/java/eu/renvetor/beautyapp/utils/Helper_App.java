@@ -241,7 +241,7 @@ public class Helper_App {
         context.startActivityForResult(intent, 456);
     }
 
-    public static void setWistlistColor(ImageView imgWishlist, boolean onWishlist) {
+    public static void setWishlistColor(ImageView imgWishlist, boolean onWishlist) {
         Drawable icon = ContextCompat.getDrawable(imgWishlist.getContext(), R.drawable.ic_love);
         Drawable iconSelected = ContextCompat.getDrawable(imgWishlist.getContext(), R.drawable.ic_love_active);
         imgWishlist.setImageDrawable(onWishlist ? iconSelected : icon);
@@ -326,7 +326,7 @@ public class Helper_App {
      * normal value, but only when a discount exists. For example, value 10.0, discounted 8.0 and
      * original null give 10.0. Null means there is nothing to strike through.
      */
-    public static Double getStrikeTroughPrice(Product product, boolean multiplyQuantity) {
+    public static Double getStrikeThroughPrice(Product product, boolean multiplyQuantity) {
         RealmList<Price> prices = product.getPrices();
         Double original = null;
         if (prices.size() > 0) {
@@ -351,9 +351,9 @@ public class Helper_App {
     }
 
     /**
-     * Same rules as getStrikeTroughPrice, but the stored currency is not updated.
+     * Same rules as getStrikeThroughPrice, but the stored currency is not updated.
      */
-    public static Double getStrikeTroughPriceHistory(ProductHistory product, boolean multiplyQuantity) {
+    public static Double getStrikeThroughPriceHistory(ProductHistory product, boolean multiplyQuantity) {
         RealmList<PriceHistory> prices = product.getPricesHistory();
         Double original = null;
         if (prices.size() > 0) {
@@ -400,13 +400,13 @@ public class Helper_App {
      * Returns null when there is no struck-through price.
      */
     public static String getStrikeThroughPriceString(Product product, boolean multiplyQuantity) {
-        Double oldPrice = Helper_App.getStrikeTroughPrice(product, multiplyQuantity);
+        Double oldPrice = Helper_App.getStrikeThroughPrice(product, multiplyQuantity);
         String stringPrice = oldPrice != null ? Helper_Utils.decimalFormatTwoDigits(oldPrice) : null;
         return stringPrice != null ? Hawk.get(Constants.PREFS_CURRENCY) + " " + stringPrice : null;
     }
 
     public static String getStrikeThroughPriceStringHistory(ProductHistory product, boolean multiplyQuantity) {
-        Double oldPrice = Helper_App.getStrikeTroughPriceHistory(product, multiplyQuantity);
+        Double oldPrice = Helper_App.getStrikeThroughPriceHistory(product, multiplyQuantity);
         String stringPrice = oldPrice != null ? Helper_Utils.decimalFormatTwoDigits(oldPrice) : null;
         return stringPrice != null ? Hawk.get(Constants.PREFS_CURRENCY) + " " + stringPrice : null;
     }

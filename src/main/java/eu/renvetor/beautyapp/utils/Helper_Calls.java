@@ -231,7 +231,7 @@ public class Helper_Calls {
         final TaskCompletionSource<String> taskCompletionSource = new TaskCompletionSource<>();
 
         ApiManagerService service = ServiceGenerator.createService(ApiManagerService.class);
-        Call<AuthToken> call = service.getToken(Constants.GRAND_TYPE, Constants.CLIENT_ID,
+        Call<AuthToken> call = service.getToken(Constants.GRANT_TYPE, Constants.CLIENT_ID,
                 Constants.CLIENT_SECRET, email, password);
         // A one-element array, so the anonymous callback can write a value declared outside it.
         final String[] token = {null};

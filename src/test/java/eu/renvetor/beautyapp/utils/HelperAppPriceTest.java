@@ -50,11 +50,11 @@ public class HelperAppPriceTest {
             assertEquals("$ 133.50", Helper_App.getStrikeThroughPriceString(discounted, true));
 
             Product original = product(realm, "{id:3, prices:[{id:3, value:20, discounted:15, original:25, currency:'€'}]}");
-            assertEquals(25.0, Helper_App.getStrikeTroughPrice(original, false), 0.001);
+            assertEquals(25.0, Helper_App.getStrikeThroughPrice(original, false), 0.001);
 
             Product unpriced = product(realm, "{id:4, prices:[]}");
             assertEquals(0.0, Helper_App.getRealPrice(unpriced, false), 0.001);
-            assertNull(Helper_App.getStrikeTroughPrice(unpriced, false));
+            assertNull(Helper_App.getStrikeThroughPrice(unpriced, false));
         } finally {
             realm.close();
         }

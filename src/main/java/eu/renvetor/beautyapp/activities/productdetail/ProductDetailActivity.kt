@@ -179,7 +179,7 @@ class ProductDetailActivity : AppCompatActivity() {
         // Only the local flag changes here. onPause sends the change to the server.
         isOnWishlistLocal = !isOnWishlistLocal
         mBinding.likeAnimation.likeAnimation()
-        Helper_App.setWistlistColor(mBinding.imgWishlist, isOnWishlistLocal)
+        Helper_App.setWishlistColor(mBinding.imgWishlist, isOnWishlistLocal)
     }
 
     private fun clickedOpenBottomSheet() {
@@ -317,7 +317,7 @@ class ProductDetailActivity : AppCompatActivity() {
         }
         isOnWishlistOriginalState = product.on_wishlist
 
-        Helper_App.setWistlistColor(mBinding.imgWishlist, isOnWishlistLocal)
+        Helper_App.setWishlistColor(mBinding.imgWishlist, isOnWishlistLocal)
 
         if (!TextUtils.isEmpty(product.description)) {
             mBinding.txtDescription.text = product.description
