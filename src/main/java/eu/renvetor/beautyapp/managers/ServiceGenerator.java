@@ -79,7 +79,7 @@ public class ServiceGenerator {
         AuthToken token = Hawk.get(Constants.PREFS_TOKEN);
 
         // Empty authorization header when no token is stored
-        String authToken = token == null ? "" : "Bearer " + token.getAccess_token();
+        String authorizationHeader = token == null ? "" : "Bearer " + token.getAccess_token();
 
         // Drop interceptors added by earlier calls on the shared builder
         httpClient.interceptors().clear();
@@ -97,7 +97,7 @@ public class ServiceGenerator {
                 // Authorization is sent as an empty string. The original method and body are
                 // carried over unchanged.
                 Request request = original.newBuilder()
-                        .header("Authorization", authToken)
+                        .header("Authorization", authorizationHeader)
                         .header("Content-Type", "application/json")
                         .header("Accept", "application/json")
                         .header("X-CM-APP-VERSION", "1.5.4")

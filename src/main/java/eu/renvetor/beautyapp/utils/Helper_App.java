@@ -110,12 +110,12 @@ public class Helper_App {
         TaskCompletionSource<Boolean> taskCompletionSource = new TaskCompletionSource<>();
         Logger.d("registerFetch");
         // These fields are always sent as null from this flow.
-        String rfc = null;
-        String laborId = null;
-        String cif = null;
-        String avatar_token = null;
+        String profilePicture = null;
+        String shopId = null;
+        String lat = null;
+        String lng = null;
 
-        Helper_Calls.registerTask(email, password, firstname, lastName, birthDate, gender, rfc, laborId, street, housenr, city, postalCode, cif, avatar_token, country, regionId)
+        Helper_Calls.registerTask(email, password, firstname, lastName, birthDate, gender, profilePicture, shopId, street, housenr, city, postalCode, lat, lng, country, regionId)
                 .continueWithTask(new Continuation<Integer, Task<String>>() {
                     @Override
                     public Task<String> then(Task<Integer> task) throws Exception {

@@ -416,8 +416,8 @@ public class Helper_Calls {
                     return;
                 }
 
-                final JsonArray currentAdd = response.body();
-                Logger.d("getAdvertisements() success 0" + currentAdd.toString());
+                final JsonArray advertisements = response.body();
+                Logger.d("getAdvertisements() success 0" + advertisements.toString());
 
                 Realm realm = Realm.getDefaultInstance();
                 realm.executeTransaction(new Realm.Transaction() {
@@ -425,13 +425,13 @@ public class Helper_Calls {
                     public void execute(Realm realm) {
                         // Advertisements are upserted one by one with no sweep, so ones missing
                         // from this response stay stored.
-                        for (JsonElement ad : currentAdd) {
+                        for (JsonElement ad : advertisements) {
                             realm.createOrUpdateObjectFromJson(Advertisement.class, ad.toString());
                         }
                     }
                 });
                 realm.close();
-                taskCompletionSource.setResult(currentAdd.size());
+                taskCompletionSource.setResult(advertisements.size());
             }
 
             @Override
@@ -919,11 +919,11 @@ public class Helper_Calls {
                     return;
                 }
 
-                final JsonArray popularProducts = response.body();
-                Logger.d("getRecentlyAddedProductsTask() success " + popularProducts.size());
+                final JsonArray recentlyAddedProducts = response.body();
+                Logger.d("getRecentlyAddedProductsTask() success " + recentlyAddedProducts.size());
 
-                for (int i = 0; i < popularProducts.size(); i++) {
-                    JsonObject p = popularProducts.get(i).getAsJsonObject();
+                for (int i = 0; i < recentlyAddedProducts.size(); i++) {
+                    JsonObject p = recentlyAddedProducts.get(i).getAsJsonObject();
                     p.addProperty("recentlyAdded", true);
                 }
 
@@ -937,11 +937,11 @@ public class Helper_Calls {
                         for(Product p: realm.where(Product.class).findAll()) {
                             p.setRecentlyAdded(false);
                         }
-                        realm.createOrUpdateAllFromJson(Product.class, popularProducts.toString());
+                        realm.createOrUpdateAllFromJson(Product.class, recentlyAddedProducts.toString());
                     }
                 });
                 realm.close();
-                taskCompletionSource.setResult(popularProducts.size());
+                taskCompletionSource.setResult(recentlyAddedProducts.size());
             }
 
             @Override
@@ -1041,14 +1041,14 @@ public class Helper_Calls {
                     return;
                 }
 
-                final JsonObject categoryProductsResponse = response.body();
-                final Integer productId = categoryProductsResponse.get("id").getAsInt();
+                final JsonObject product = response.body();
+                final Integer productId = product.get("id").getAsInt();
 
                 Realm realm = Realm.getDefaultInstance();
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        realm.createOrUpdateObjectFromJson(Product.class, categoryProductsResponse.toString());
+                        realm.createOrUpdateObjectFromJson(Product.class, product.toString());
                     }
 
                 });
@@ -1950,12 +1950,12 @@ public class Helper_Calls {
         // OkHttp reads the file when the request body is written, not here. A path that cannot be
         // opened therefore surfaces through onFailure. The upload filename is the fixed text
         // below, whatever the real file is called.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), before);
-        parts.add(MultipartBody.Part.createFormData("before", "before.jpg", requestBody));
+        RequestBody beforeBody = RequestBody.create(MediaType.parse("image/*"), before);
+        parts.add(MultipartBody.Part.createFormData("before", "before.jpg", beforeBody));
 
         File after = new File(path_after);
-        RequestBody requestBody2 = RequestBody.create(MediaType.parse("image/*"), after);
-        parts.add(MultipartBody.Part.createFormData("after", "after.jpg", requestBody2));
+        RequestBody afterBody = RequestBody.create(MediaType.parse("image/*"), after);
+        parts.add(MultipartBody.Part.createFormData("after", "after.jpg", afterBody));
 
         ApiManagerService service = ServiceGenerator.createService(ApiManagerService.class);
         Call<JsonObject> call = service.postBeforeAndAfter(parts);

@@ -48,7 +48,7 @@ public class Helper_Utils {
    */
   static Map<String,Long> elapsedTimeMap;
 
-  public static void setTimeAnchorpoint(String uuidAnchorpoint)
+  public static void setTimeAnchorpoint(String anchorName)
   {
     if(elapsedTimeMap == null)
       elapsedTimeMap = new HashMap<>();
@@ -56,23 +56,23 @@ public class Helper_Utils {
     Long timeAnchorpoint = System.currentTimeMillis();
 
     // Setting the same anchor name again replaces its earlier start time.
-    elapsedTimeMap.put(uuidAnchorpoint,timeAnchorpoint);
+    elapsedTimeMap.put(anchorName,timeAnchorpoint);
   }
 
   /**
    * Returns the logged text, not the number. If no anchor was set under this name, unboxing the
    * null start time throws, and the catch returns the failure text instead.
    */
-  public static String getElapsedTime(String uuidAnchorpoint)
+  public static String getElapsedTime(String anchorName)
   {
     try{
 
-      Long timeAnchorpoint = elapsedTimeMap.get(uuidAnchorpoint);
+      Long timeAnchorpoint = elapsedTimeMap.get(anchorName);
       Long timeNow = System.currentTimeMillis();
 
       Long elapsedTimeMills = timeNow - timeAnchorpoint;
 
-      String logMessage = uuidAnchorpoint + " Elapsed time (in ms): " +  elapsedTimeMills;
+      String logMessage = anchorName + " Elapsed time (in ms): " +  elapsedTimeMills;
       Logger.d(logMessage);
 
       return logMessage;
@@ -80,7 +80,7 @@ public class Helper_Utils {
     {
       e.printStackTrace();
 
-      String errorMessage =  uuidAnchorpoint + " Elapsed time (in ms) failed with error";
+      String errorMessage =  anchorName + " Elapsed time (in ms) failed with error";
 
       return errorMessage;
     }
@@ -295,10 +295,10 @@ public class Helper_Utils {
     return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
   }
 
-  public static Bitmap flip(Bitmap d, boolean horizontal, boolean vertical) {
+  public static Bitmap flip(Bitmap bitmap, boolean horizontal, boolean vertical) {
     Matrix matrix = new Matrix();
-    matrix.postScale(horizontal ? -1f : 1f, vertical ? -1f : 1f, d.getWidth() / 2f, d.getHeight() / 2f);
-    return Bitmap.createBitmap(d, 0, 0, d.getWidth(), d.getHeight(), matrix, true);
+    matrix.postScale(horizontal ? -1f : 1f, vertical ? -1f : 1f, bitmap.getWidth() / 2f, bitmap.getHeight() / 2f);
+    return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
   }
 
 
