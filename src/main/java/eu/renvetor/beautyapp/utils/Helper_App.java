@@ -43,8 +43,7 @@ import java.util.ArrayList;
 public class Helper_App {
 
     public static Task<Void> fetchAllDataAndGoToMain(Activity context) {
-        Task<Void> task = fetchAllData(context, true);
-        return task;
+        return fetchAllData(context, true);
     }
 
     /**

@@ -53,10 +53,8 @@ public class Helper_Utils {
     if(elapsedTimeMap == null)
       elapsedTimeMap = new HashMap<>();
 
-    Long timeAnchorpoint = System.currentTimeMillis();
-
     // Setting the same anchor name again replaces its earlier start time.
-    elapsedTimeMap.put(anchorName,timeAnchorpoint);
+    elapsedTimeMap.put(anchorName,System.currentTimeMillis());
   }
 
   /**
@@ -80,9 +78,7 @@ public class Helper_Utils {
     {
       e.printStackTrace();
 
-      String errorMessage =  anchorName + " Elapsed time (in ms) failed with error";
-
-      return errorMessage;
+      return anchorName + " Elapsed time (in ms) failed with error";
     }
   }
 
@@ -101,8 +97,7 @@ public class Helper_Utils {
 
   public static int getTimestampInSeconds() {
     // The value is seconds since the epoch, cut down to what a 32-bit int can hold.
-    int timestampInSeconds = (int) (System.currentTimeMillis() / 1000);
-    return timestampInSeconds;
+    return (int) (System.currentTimeMillis() / 1000);
   }
 
   public static void hideKeyboard(Activity activity) {
@@ -190,8 +185,7 @@ public class Helper_Utils {
       int index = (int) (rnd.nextFloat() * SALTCHARS.length());
       salt.append(SALTCHARS.charAt(index));
     }
-    String saltStr = salt.toString();
-    return saltStr;
+    return salt.toString();
 
   }
 
@@ -208,8 +202,7 @@ public class Helper_Utils {
 
     // A null price is logged and then formatted as the text "null". The decimal separator follows
     // the default locale, so 3.5 gives "3.50" or "3,50".
-    String priceAsString = String.format("%.2f",price);
-    return priceAsString;
+    return String.format("%.2f",price);
   }
 
   public static String humanReadableByteCount(long bytes, boolean si) {
@@ -394,8 +387,6 @@ public class Helper_Utils {
   {
     // Reports the allocation size in binary units, for example "KiB", next to the pixel
     // dimensions.
-    String bitmapSizeString = "The size of the bitmap is " + Helper_Utils.humanReadableByteCount(BitmapCompat.getAllocationByteCount(bitmap),false) + " size " + String.valueOf(bitmap.getWidth()) + "x" +  String.valueOf(bitmap.getHeight());
-
-    Logger.d(bitmapSizeString);
+    Logger.d("The size of the bitmap is " + Helper_Utils.humanReadableByteCount(BitmapCompat.getAllocationByteCount(bitmap),false) + " size " + bitmap.getWidth() + "x" +  bitmap.getHeight());
   }
 }
