@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import eu.renvetor.beautyapp.BR;
 import eu.renvetor.beautyapp.R;
 import eu.renvetor.beautyapp.activities.productdetail.ProductDetailViewModel;
 
@@ -191,7 +192,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         boolean variableSet = true;
         // 1 is the variable id of viewModel. Any other id returns false, which tells the caller
         // the variable was not taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProductDetailViewModel) variable);
         }
         else {
