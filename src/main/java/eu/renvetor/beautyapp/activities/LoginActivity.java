@@ -82,7 +82,7 @@ public class LoginActivity extends AppCompatActivity {
 
         // The token counts only if expires_in is positive. The login screen is skipped only when
         // both a valid token and a stored user exist.
-        AuthToken token = (AuthToken) Hawk.get(Constants.PREFS_TOKEN);
+        AuthToken token = Hawk.get(Constants.PREFS_TOKEN);
         boolean hasToken = token != null && token.getExpires_in() > 0;
         boolean hasCurrentUser = Helper_Data.getCurrentUser(realm) != null;
 
@@ -212,7 +212,7 @@ public class LoginActivity extends AppCompatActivity {
                             }
 
 
-                            Logger.d("shopIdFromDeeplink " + String.valueOf(shopIdFromDeeplink));
+                            Logger.d("shopIdFromDeeplink " + shopIdFromDeeplink);
                         } else {
                             Logger.d("FirebaseDynamicLinks onSuccess pendingDynamicLinkData null");
                         }

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.provider.Settings
 import android.text.TextUtils
-import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
@@ -50,7 +49,7 @@ class ScanQrActivity : AppCompatActivity(), ZXingScannerView.ResultHandler, Runt
         // Decides what follows a successful link: load all data and open the main screen, or just
         // close.
         openedFromLogin = intent.getBooleanExtra("OPENED_SCAN_QR_FROM_LOGIN", false)
-        val contentFrame: ViewGroup = findViewById<View>(R.id.content_frame) as ViewGroup
+        val contentFrame: ViewGroup = findViewById(R.id.content_frame)
         mScannerView = ZXingScannerView(this)
         contentFrame.addView(mScannerView)
         ButterKnife.bind(this)
