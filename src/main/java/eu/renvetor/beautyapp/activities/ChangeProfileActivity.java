@@ -87,8 +87,7 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
   public void clickedDateOfBirth() {
     // The 500 ms delay lets the focus listener open the picker first. The isShowing check stops a
     // second dialog when the click also brought focus.
-    final Handler handler = new Handler();
-    handler.postDelayed(new Runnable() {
+    new Handler().postDelayed(new Runnable() {
       @Override
       public void run() {
         if (!datePickerDialog.isShowing()) {
@@ -161,8 +160,7 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
     for (int i = 0; i < countries.size(); i++) {
       countryStrings[i] = countries.get(i).getLabel();
     }
-    ArrayAdapter dataAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, countryStrings);
-    spCountry.setAdapter(dataAdapter);
+    spCountry.setAdapter(new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, countryStrings));
   }
 
   /**
@@ -185,8 +183,7 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
     for (int i = 0; i < regions.size(); i++) {
       regionStrings[i] = regions.get(i).getLabel();
     }
-    ArrayAdapter dataAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, regionStrings);
-    spRegion.setAdapter(dataAdapter);
+    spRegion.setAdapter(new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, regionStrings));
     // Reinstalled on every call. Choosing a country rebuilds the region list and keeps the current
     // region position where the new list has one.
     spCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -441,8 +438,7 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
       @Override
       public Object then(@NonNull Task<Void> task) throws Exception {
         if (!task.isFaulted()) {
-          final Handler handler = new Handler();
-          handler.postDelayed(new Runnable() {
+          new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
               finish();

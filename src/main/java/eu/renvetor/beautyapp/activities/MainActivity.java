@@ -223,9 +223,7 @@ public class MainActivity extends AppCompatActivity {
                     Logger.d("shoppingCart change listener called");
                     // The cart products are re-read on each change rather than taken from the
                     // field captured at init.
-                    RealmList<Product> shoppingCartProducts = Helper_Data.getShoppingCartProducts(realm);
-                    int newSize = shoppingCartProducts.size();
-                    shoppingCartTab.setBadgeCount(newSize);
+                    shoppingCartTab.setBadgeCount(Helper_Data.getShoppingCartProducts(realm).size());
                 }
             });
         }

@@ -69,8 +69,7 @@ public class MyOrderHistoryActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayoutManager manager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(manager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(realmAdapterCart);
         recyclerView.setHasFixedSize(true);
     }

@@ -62,8 +62,7 @@ public class MyOrderHistoryDetailActivity extends AppCompatActivity {
     public void setUpRecyclerView() {
         // No click listener is passed, unlike the history list.
         realmAdapterProductsShoppingCartHistory = new RealmAdapterProductsShoppingCartHistory(productRealmResults, null);
-        LinearLayoutManager manager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(manager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(realmAdapterProductsShoppingCartHistory);
         recyclerView.setHasFixedSize(true);
     }

@@ -145,10 +145,7 @@ public class SearchProductsActivity extends AppCompatActivity {
 
             }
         });
-        RecyclerView.LayoutManager mLayoutManager;
-        mLayoutManager = new GridLayoutManager(this, 2);
-
-        recyclerViewSearch.setLayoutManager(mLayoutManager);
+        recyclerViewSearch.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerViewSearch.setAdapter(realmAdapterProductsSearch);
         // Tells RecyclerView that item changes never resize the list itself.
         recyclerViewSearch.setHasFixedSize(true);

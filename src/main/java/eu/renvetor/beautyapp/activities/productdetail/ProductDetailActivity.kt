@@ -91,8 +91,7 @@ class ProductDetailActivity : AppCompatActivity() {
         // property grid and video player.
         mViewModel.product.observe(this, { initProduct(it) })
 
-        val getProduct = Helper_Calls.getProductTask(productId)
-        getProduct.continueWithTask {
+        Helper_Calls.getProductTask(productId).continueWithTask {
             Helper_Calls.getRecentlyViewedProductsTask()
         }.continueWith {
             mViewModel.setProductForId(productId)
@@ -257,8 +256,7 @@ class ProductDetailActivity : AppCompatActivity() {
             // Each emission builds a new player, so the one it replaces is released.
             player?.release()
             player = ExoPlayer.Builder(context).build()
-            val videoUri = Uri.parse(url)
-            val mediaItem = MediaItem.fromUri(videoUri)
+            val mediaItem = MediaItem.fromUri(Uri.parse(url))
             player?.apply {
                 setMediaItem(mediaItem)
                 prepare()
@@ -394,11 +392,10 @@ class ProductDetailActivity : AppCompatActivity() {
             state = BottomSheetBehavior.STATE_COLLAPSED
         }
 
-        val options = RequestOptions().centerCrop()
         Glide
             .with(this)
             .load(product.head_picture)
-            .apply(options)
+            .apply(RequestOptions().centerCrop())
             .into(mBinding.imgBottomSheetProductImage)
 
         mBinding.txtBottomSheetProductName.text = product.name
