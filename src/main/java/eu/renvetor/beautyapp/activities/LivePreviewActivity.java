@@ -34,6 +34,7 @@ import com.google.firebase.ml.vision.FirebaseVision;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 import com.google.firebase.ml.vision.common.FirebaseVisionPoint;
 import com.google.firebase.ml.vision.face.FirebaseVisionFace;
+import com.google.firebase.ml.vision.face.FirebaseVisionFaceContour;
 import com.google.firebase.ml.vision.face.FirebaseVisionFaceDetector;
 import com.google.firebase.ml.vision.face.FirebaseVisionFaceDetectorOptions;
 import com.orhanobut.logger.Logger;
@@ -334,7 +335,7 @@ public final class LivePreviewActivity extends AppCompatActivity {
 
                         Logger.d("bitmap file size " + Helper_Utils.humanReadableByteCount(bmpFlipped.getAllocationByteCount(), false));
                         Logger.d("bitmap dimensions  " + bmpFlipped.getWidth() + "x" + bmpFlipped.getHeight());
-                        File pictureFile = Helper_Utils.getOutputMediaFile(1);
+                        File pictureFile = Helper_Utils.getOutputMediaFile(Helper_Utils.MEDIA_TYPE_IMAGE);
                         // With no file, nothing is written or stored and the activity stays open.
                         if (pictureFile == null) {
                             Logger.d("Error creating media file, check storage permissions");
@@ -444,14 +445,14 @@ public final class LivePreviewActivity extends AppCompatActivity {
                                     List<FirebaseVisionPoint> points = new ArrayList<>();
                                     // This contour is also drawn as a filled shape on its own
                                     // canvas, besides being added to the point set.
-                                    showDrawingContour(scaledInput, face.getContour(2).getPoints());
-                                    points.addAll(face.getContour(2).getPoints());
-                                    points.addAll(face.getContour(9).getPoints());
-                                    points.addAll(face.getContour(10).getPoints());
-                                    points.addAll(face.getContour(11).getPoints());
-                                    points.addAll(face.getContour(12).getPoints());
-                                    points.addAll(face.getContour(7).getPoints()); //left eye
-                                    points.addAll(face.getContour(8).getPoints()); //right eye
+                                    showDrawingContour(scaledInput, face.getContour(FirebaseVisionFaceContour.FACE).getPoints());
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.FACE).getPoints());
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.UPPER_LIP_TOP).getPoints());
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.UPPER_LIP_BOTTOM).getPoints());
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.LOWER_LIP_TOP).getPoints());
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.LOWER_LIP_BOTTOM).getPoints());
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.LEFT_EYE).getPoints()); //left eye
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.RIGHT_EYE).getPoints()); //right eye
                                     showDrawing(scaledInput, points);
                                     seekbarPitch.setVisibility(View.VISIBLE);
                                     seekBarRoll.setVisibility(View.VISIBLE);
