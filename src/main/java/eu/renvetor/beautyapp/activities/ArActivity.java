@@ -356,11 +356,11 @@ public class ArActivity extends AppCompatActivity {
      * Draws a 2 px radius dot at every point in colorPrimary, on a transparent ARGB_8888 bitmap
      * the size of the input.
      */
-    private void showDrawing(Bitmap inputBitmap, List<FirebaseVisionPoint> firstFace) {
+    private void showDrawing(Bitmap inputBitmap, List<FirebaseVisionPoint> points) {
         Bitmap tempBitmap = Bitmap.createBitmap(inputBitmap.getWidth(), inputBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas tempCanvas = new Canvas(tempBitmap);
 
-        for (FirebaseVisionPoint point : firstFace) {
+        for (FirebaseVisionPoint point : points) {
             Paint paint = new Paint();
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(colorPrimary);

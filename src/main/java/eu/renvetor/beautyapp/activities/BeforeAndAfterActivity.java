@@ -120,15 +120,15 @@ public class BeforeAndAfterActivity extends AppCompatActivity {
 
         // A cancelled pick or an empty id leaves the earlier selection as it was.
         if(resultCode == Activity.RESULT_OK){
-            String cardId = data.getStringExtra("PHOTO_BEFORE_AND_AFTER_ID");
-            if (!TextUtils.isEmpty(cardId)) {
+            String photoId = data.getStringExtra("PHOTO_BEFORE_AND_AFTER_ID");
+            if (!TextUtils.isEmpty(photoId)) {
                 // The request code decides which slot the returned id fills.
                 if (requestCode == 567) {
-                    before = Helper_Data.getBeforeAndAfterPhotoById(realm, cardId);
+                    before = Helper_Data.getBeforeAndAfterPhotoById(realm, photoId);
                     Glide.with(this).load(before.getPath()).into(imgPhotoBefore);
                 }
                 else if (requestCode == 678) {
-                    after = Helper_Data.getBeforeAndAfterPhotoById(realm, cardId);
+                    after = Helper_Data.getBeforeAndAfterPhotoById(realm, photoId);
                     Glide.with(this).load(after.getPath()).into(imgPhotoAfter);
                 }
             }

@@ -216,10 +216,10 @@ public class ChangeProfileActivity extends AppCompatActivity implements Validato
     if (dateOfBirth != 0) {
       // The 1000L makes this a long multiply. An int multiply would overflow for any date past
       // mid-January 1970.
-      DateTime minusedDate = new DateTime(dateOfBirth * 1000l);
-      year = minusedDate.getYear();
-      month = minusedDate.getMonthOfYear() - 1;
-      day = minusedDate.getDayOfMonth();
+      DateTime birthDate = new DateTime(dateOfBirth * 1000l);
+      year = birthDate.getYear();
+      month = birthDate.getMonthOfYear() - 1;
+      day = birthDate.getDayOfMonth();
     } else {
       // Set default values
       year = 2000;

@@ -376,11 +376,11 @@ public final class LivePreviewActivity extends AppCompatActivity {
      * Each call uses a new random UUID, so copyToRealmOrUpdate inserts a new row rather than
      * updating one. The timestamp is in seconds.
      */
-    private void writePhotoToDb(String url) {
-        Logger.d("writePhotoToDb " + url);
+    private void writePhotoToDb(String path) {
+        Logger.d("writePhotoToDb " + path);
         PhotoBeforeAndAfter item = new PhotoBeforeAndAfter();
         item.setId(UUID.randomUUID().toString());
-        item.setPath(url);
+        item.setPath(path);
         item.setTimestamp(Helper_Utils.getTimestampInSeconds());
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new Realm.Transaction() {
@@ -412,10 +412,10 @@ public final class LivePreviewActivity extends AppCompatActivity {
         Bitmap scaledInput = Bitmap.createScaledBitmap(input, dstWidth, dstHeight, false);
         Helper_Utils.printBitmapSize(scaledInput);
         int surfaceW = graphicOverlay.getWidth();
-        int surverH = graphicOverlay.getHeight();
-        Logger.d("preview " + surfaceW + "x" + surverH);
-        imgCanvas.setLayoutParams(new ConstraintLayout.LayoutParams(surfaceW, surverH));
-        imgCanvasContour.setLayoutParams(new ConstraintLayout.LayoutParams(surfaceW, surverH));
+        int surfaceH = graphicOverlay.getHeight();
+        Logger.d("preview " + surfaceW + "x" + surfaceH);
+        imgCanvas.setLayoutParams(new ConstraintLayout.LayoutParams(surfaceW, surfaceH));
+        imgCanvasContour.setLayoutParams(new ConstraintLayout.LayoutParams(surfaceW, surfaceH));
         Logger.d("graphicOverlay  " + graphicOverlay.getWidth() + "x" + graphicOverlay.getHeight());
         // Contour mode must stay enabled, because the success handler reads face.getContour(...)
         // point lists.

@@ -43,7 +43,7 @@ public class MollieActivity extends AppCompatActivity {
     private Snackbar internetSnackbar;
     private ValueCallback<Uri[]> mFilePathCallback;
     private String deeplinkScheme = "beauty-app";
-    private String deeplinkStyle = deeplinkScheme + "://";
+    private String deeplinkPrefix = deeplinkScheme + "://";
     private static final int INPUT_FILE_REQUEST_CODE = 1;
 
     @Override
@@ -100,7 +100,7 @@ public class MollieActivity extends AppCompatActivity {
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.startsWith(deeplinkStyle)) {
+            if (url.startsWith(deeplinkPrefix)) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 startActivity(intent);
@@ -116,7 +116,7 @@ public class MollieActivity extends AppCompatActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Logger.d("onPageStarted " + url);
             // A deeplink start is only logged, and super is skipped for it.
-            if (url.startsWith(deeplinkStyle)) {
+            if (url.startsWith(deeplinkPrefix)) {
                 Logger.d("on page started asked deeplink");
             } else {
                 super.onPageStarted(view, url, favicon);

@@ -135,8 +135,8 @@ public class SearchProductsActivity extends AppCompatActivity {
         // set up the RecyclerView
         realmAdapterProductsSearch = new RealmAdapterProductsCentered(productsRealmResultsOriginal, new RealmAdapterProductsCentered.OnItemClickListener() {
             @Override
-            public void onItemClick(Product category) {
-                Helper_App.openProductDetail(SearchProductsActivity.this, category.getId());
+            public void onItemClick(Product product) {
+                Helper_App.openProductDetail(SearchProductsActivity.this, product.getId());
             }
         }, new RealmAdapterProductsCentered.OnItemDeleteListener() {
             // Delete clicks are ignored on this screen.

@@ -124,14 +124,14 @@ class ProductDetailActivity : AppCompatActivity() {
         mBinding.llHowToUseLabel.setOnClickListener {
             expandInfoBlock(
                 mBinding.ivExpandHowToUse, mBinding.clHowToUseContent,
-                onAnimationEnd = { value ->
+                onAnimationEnd = { isOpen ->
                     mBinding.videoPlayer.hideController()
                     mBinding.videoPlayer.postDelayed({
                         // The player is null when the product has no video_url, and then nothing
                         // happens. The 500 ms delay lets the expand or collapse transition finish
                         // before playback starts or pauses.
                         mBinding.videoPlayer.player?.let { player ->
-                            if (!value) {
+                            if (!isOpen) {
                                 player.pause()
                             } else {
                                 player.play()
@@ -167,11 +167,11 @@ class ProductDetailActivity : AppCompatActivity() {
     private fun expandInfoBlock(iv: ImageView, content: ViewGroup, onAnimationEnd: ((Boolean) -> Unit)? = null) {
         TransitionManager.beginDelayedTransition(mBinding.llContent)
         // True when the arrow already sits at the expanded angle, so this click collapses the
-        // block. The callback receives !expand, the block's new open state.
-        val expand = iv.rotation == EXPANDED_ROTATION
-        iv.animate().rotation(if (expand) COLLAPSED_ROTATION else EXPANDED_ROTATION).start()
-        content.visibility = if (expand) View.GONE else View.VISIBLE
-        onAnimationEnd?.invoke(!expand)
+        // block. The callback receives !expanded, the block's new open state.
+        val expanded = iv.rotation == EXPANDED_ROTATION
+        iv.animate().rotation(if (expanded) COLLAPSED_ROTATION else EXPANDED_ROTATION).start()
+        content.visibility = if (expanded) View.GONE else View.VISIBLE
+        onAnimationEnd?.invoke(!expanded)
     }
 
     private fun clickedAddToWishlist() {
