@@ -85,7 +85,7 @@ public class RealmAdapterProductsSearch extends RealmRecyclerViewAdapter<Product
         }
 
         // Runs on every bind, so the icon follows the product bound now.
-        Helper_App.setWistlistColor(holder.imgWishlist, product.getOn_wishlist());
+        Helper_App.setWishlistColor(holder.imgWishlist, product.getOn_wishlist());
 
         // Set on each bind so the click reports the current product, not one from an earlier use
         // of this view.

@@ -241,7 +241,7 @@ public class Helper_App {
         context.startActivityForResult(intent, 456);
     }
 
-    public static void setWistlistColor(ImageView imgWishlist, boolean onWishlist) {
+    public static void setWishlistColor(ImageView imgWishlist, boolean onWishlist) {
         Drawable icon = ContextCompat.getDrawable(imgWishlist.getContext(), R.drawable.ic_love);
         Drawable iconSelected = ContextCompat.getDrawable(imgWishlist.getContext(), R.drawable.ic_love_active);
         imgWishlist.setImageDrawable(onWishlist ? iconSelected : icon);

@@ -178,7 +178,7 @@ class ProductDetailActivity : AppCompatActivity() {
         // Only the local flag changes here. onPause sends the change to the server.
         isOnWishlistLocal = !isOnWishlistLocal
         mBinding.likeAnimation.likeAnimation()
-        Helper_App.setWistlistColor(mBinding.imgWishlist, isOnWishlistLocal)
+        Helper_App.setWishlistColor(mBinding.imgWishlist, isOnWishlistLocal)
     }
 
     private fun clickedOpenBottomSheet() {
@@ -315,7 +315,7 @@ class ProductDetailActivity : AppCompatActivity() {
         }
         isOnWishlistOriginalState = product.on_wishlist
 
-        Helper_App.setWistlistColor(mBinding.imgWishlist, isOnWishlistLocal)
+        Helper_App.setWishlistColor(mBinding.imgWishlist, isOnWishlistLocal)
 
         if (!TextUtils.isEmpty(product.description)) {
             mBinding.txtDescription.text = product.description
