@@ -34,6 +34,7 @@ import com.google.firebase.ml.vision.FirebaseVision;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 import com.google.firebase.ml.vision.common.FirebaseVisionPoint;
 import com.google.firebase.ml.vision.face.FirebaseVisionFace;
+import com.google.firebase.ml.vision.face.FirebaseVisionFaceContour;
 import com.google.firebase.ml.vision.face.FirebaseVisionFaceDetector;
 import com.google.firebase.ml.vision.face.FirebaseVisionFaceDetectorOptions;
 import com.orhanobut.logger.Logger;
@@ -334,7 +335,7 @@ public final class LivePreviewActivity extends AppCompatActivity {
 
                         Logger.d("bitmap file size " + Helper_Utils.humanReadableByteCount(bmpFlipped.getAllocationByteCount(), false));
                         Logger.d("bitmap dimensions  " + bmpFlipped.getWidth() + "x" + bmpFlipped.getHeight());
-                        File pictureFile = Helper_Utils.getOutputMediaFile(1);
+                        File pictureFile = Helper_Utils.getOutputMediaFile(Helper_Utils.MEDIA_TYPE_IMAGE);
                         // With no file, nothing is written or stored and the activity stays open.
                         if (pictureFile == null) {
                             Logger.d("Error creating media file, check storage permissions");
@@ -375,11 +376,11 @@ public final class LivePreviewActivity extends AppCompatActivity {
      * Each call uses a new random UUID, so copyToRealmOrUpdate inserts a new row rather than
      * updating one. The timestamp is in seconds.
      */
-    private void writePhotoToDb(String url) {
-        Logger.d("writePhotoToDb " + url);
+    private void writePhotoToDb(String path) {
+        Logger.d("writePhotoToDb " + path);
         PhotoBeforeAndAfter item = new PhotoBeforeAndAfter();
         item.setId(UUID.randomUUID().toString());
-        item.setPath(url);
+        item.setPath(path);
         item.setTimestamp(Helper_Utils.getTimestampInSeconds());
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new Realm.Transaction() {
@@ -411,10 +412,10 @@ public final class LivePreviewActivity extends AppCompatActivity {
         Bitmap scaledInput = Bitmap.createScaledBitmap(input, dstWidth, dstHeight, false);
         Helper_Utils.printBitmapSize(scaledInput);
         int surfaceW = graphicOverlay.getWidth();
-        int surverH = graphicOverlay.getHeight();
-        Logger.d("preview " + surfaceW + "x" + surverH);
-        imgCanvas.setLayoutParams(new ConstraintLayout.LayoutParams(surfaceW, surverH));
-        imgCanvasContour.setLayoutParams(new ConstraintLayout.LayoutParams(surfaceW, surverH));
+        int surfaceH = graphicOverlay.getHeight();
+        Logger.d("preview " + surfaceW + "x" + surfaceH);
+        imgCanvas.setLayoutParams(new ConstraintLayout.LayoutParams(surfaceW, surfaceH));
+        imgCanvasContour.setLayoutParams(new ConstraintLayout.LayoutParams(surfaceW, surfaceH));
         Logger.d("graphicOverlay  " + graphicOverlay.getWidth() + "x" + graphicOverlay.getHeight());
         // Contour mode must stay enabled, because the success handler reads face.getContour(...)
         // point lists.
@@ -444,14 +445,14 @@ public final class LivePreviewActivity extends AppCompatActivity {
                                     List<FirebaseVisionPoint> points = new ArrayList<>();
                                     // This contour is also drawn as a filled shape on its own
                                     // canvas, besides being added to the point set.
-                                    showDrawingContour(scaledInput, face.getContour(2).getPoints());
-                                    points.addAll(face.getContour(2).getPoints());
-                                    points.addAll(face.getContour(9).getPoints());
-                                    points.addAll(face.getContour(10).getPoints());
-                                    points.addAll(face.getContour(11).getPoints());
-                                    points.addAll(face.getContour(12).getPoints());
-                                    points.addAll(face.getContour(7).getPoints()); //left eye
-                                    points.addAll(face.getContour(8).getPoints()); //right eye
+                                    showDrawingContour(scaledInput, face.getContour(FirebaseVisionFaceContour.FACE).getPoints());
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.FACE).getPoints());
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.UPPER_LIP_TOP).getPoints());
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.UPPER_LIP_BOTTOM).getPoints());
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.LOWER_LIP_TOP).getPoints());
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.LOWER_LIP_BOTTOM).getPoints());
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.LEFT_EYE).getPoints()); //left eye
+                                    points.addAll(face.getContour(FirebaseVisionFaceContour.RIGHT_EYE).getPoints()); //right eye
                                     showDrawing(scaledInput, points);
                                     seekbarPitch.setVisibility(View.VISIBLE);
                                     seekBarRoll.setVisibility(View.VISIBLE);

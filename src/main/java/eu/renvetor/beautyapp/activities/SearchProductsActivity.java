@@ -135,8 +135,8 @@ public class SearchProductsActivity extends AppCompatActivity {
         // set up the RecyclerView
         realmAdapterProductsSearch = new RealmAdapterProductsCentered(productsRealmResultsOriginal, new RealmAdapterProductsCentered.OnItemClickListener() {
             @Override
-            public void onItemClick(Product category) {
-                Helper_App.openProductDetail(SearchProductsActivity.this, category.getId());
+            public void onItemClick(Product product) {
+                Helper_App.openProductDetail(SearchProductsActivity.this, product.getId());
             }
         }, new RealmAdapterProductsCentered.OnItemDeleteListener() {
             // Delete clicks are ignored on this screen.
@@ -145,10 +145,7 @@ public class SearchProductsActivity extends AppCompatActivity {
 
             }
         });
-        RecyclerView.LayoutManager mLayoutManager;
-        mLayoutManager = new GridLayoutManager(this, 2);
-
-        recyclerViewSearch.setLayoutManager(mLayoutManager);
+        recyclerViewSearch.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerViewSearch.setAdapter(realmAdapterProductsSearch);
         // Tells RecyclerView that item changes never resize the list itself.
         recyclerViewSearch.setHasFixedSize(true);
