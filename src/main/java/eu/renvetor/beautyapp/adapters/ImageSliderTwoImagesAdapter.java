@@ -55,7 +55,7 @@ public class ImageSliderTwoImagesAdapter extends PagerAdapter {
         // attachToRoot is false, so the layout is added to the container explicitly further down.
         ViewGroup imageLayout = (ViewGroup) inflater.inflate((R.layout.viewpager_imageview_two_images), container, false);
         ImageView imageBefore = imageLayout.findViewById(R.id.imageViewBefore);
-        ImageView imageAfter = (ImageView) imageLayout.findViewById(R.id.imageViewAfter);
+        ImageView imageAfter = imageLayout.findViewById(R.id.imageViewAfter);
         // Both images use the same centre-crop options.
         RequestOptions options = new RequestOptions().centerCrop();
 

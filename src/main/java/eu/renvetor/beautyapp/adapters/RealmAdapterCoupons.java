@@ -62,12 +62,12 @@ public class RealmAdapterCoupons extends RealmRecyclerViewAdapter<Coupon, RealmA
         holder.txtCategory.setText(coupon.getCategory().getName());
         holder.txtName.setText(coupon.getCode());
 
-        // The discount is scaled by 100, e.g. 0.25 becomes 25.0. String.valueOf of a Double keeps
-        // the decimal point, so the text reads "25.0%".
+        // The discount is scaled by 100, e.g. 0.25 becomes 25.0. A Double in a string keeps the
+        // decimal point, so the text reads "25.0%".
         Double percent = (coupon.getDiscount() * 100);
         percent = Helper_Utils.round(percent, 0);
 
-        holder.txtDiscount.setText(String.valueOf(percent) +  "%");
+        holder.txtDiscount.setText(percent +  "%");
 
 
 
