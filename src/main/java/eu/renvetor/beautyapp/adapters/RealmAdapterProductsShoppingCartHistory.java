@@ -68,14 +68,14 @@ public class RealmAdapterProductsShoppingCartHistory extends RealmRecyclerViewAd
             Glide.with(holder.imgAvatar.getContext()).clear(holder.imgAvatar);
         }
 
-        String striketroughPriceString = Helper_App.getStrikeThroughPriceStringHistory(product, false);
+        String strikethroughPriceString = Helper_App.getStrikeThroughPriceStringHistory(product, false);
 
         // null means there is no earlier price. Visibility is set in both branches because holders
         // are reused.
-        if(striketroughPriceString != null){
-            holder.txtPreviousPrice.setText(striketroughPriceString);
+        if(strikethroughPriceString != null){
+            holder.txtPreviousPrice.setText(strikethroughPriceString);
             holder.txtPreviousPrice.setVisibility(View.VISIBLE);
-            Logger.d("striketroughPriceString NOT null, showing " + striketroughPriceString);
+            Logger.d("striketroughPriceString NOT null, showing " + strikethroughPriceString);
         }
         else{
             holder.txtPreviousPrice.setVisibility(View.GONE);

@@ -89,7 +89,7 @@ public class RealmAdapterProductsWishlist extends RealmRecyclerViewAdapter<Produ
             Glide.with(holder.imgAvatar.getContext()).clear(holder.imgAvatar);
         }
 
-        String striketroughPriceString = Helper_App.getStrikeThroughPriceString(product, false);
+        String strikethroughPriceString = Helper_App.getStrikeThroughPriceString(product, false);
         String realPriceString = Helper_App.getRealPriceString(product, false);
 
 
@@ -100,8 +100,8 @@ public class RealmAdapterProductsWishlist extends RealmRecyclerViewAdapter<Produ
         }
         // null means there is no earlier price, so the struck-through line is removed from the
         // layout.
-        if(striketroughPriceString != null){
-            holder.txtPreviousPrice.setText(striketroughPriceString);
+        if(strikethroughPriceString != null){
+            holder.txtPreviousPrice.setText(strikethroughPriceString);
             holder.txtPreviousPrice.setVisibility(View.VISIBLE);
         }
         else{
