@@ -42,7 +42,7 @@ public class RealmAdapterProductsCentered extends RealmRecyclerViewAdapter<Produ
     }
 
     @Override
-    public ProductViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_product_centered, parent, false);

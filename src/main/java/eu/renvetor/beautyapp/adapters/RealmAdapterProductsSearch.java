@@ -36,7 +36,7 @@ public class RealmAdapterProductsSearch extends RealmRecyclerViewAdapter<Product
     }
 
     @Override
-    public ProductViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_product_search, parent, false);

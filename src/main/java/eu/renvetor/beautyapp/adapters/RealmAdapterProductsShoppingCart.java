@@ -53,7 +53,7 @@ public class RealmAdapterProductsShoppingCart extends RealmRecyclerViewAdapter<P
     }
 
     @Override
-    public ProductViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_product_shoppingcart, parent, false);
