@@ -59,15 +59,15 @@ public class ImageSliderTwoImagesAdapter extends PagerAdapter {
         // Both images use the same centre-crop options.
         RequestOptions options = new RequestOptions().centerCrop();
 
-        Result mResult = resultList.get(position);
+        Result result = resultList.get(position);
 
         Glide.with(mContext)
-                .load(mResult.getBefore())
+                .load(result.getBefore())
                 .apply(options)
                 .into(imageBefore);
 
         Glide.with(mContext)
-                .load(mResult.getAfter())
+                .load(result.getAfter())
                 .apply(options)
                 .into(imageAfter);
 

@@ -30,7 +30,7 @@ public class RealmAdapterAddBanners extends RealmRecyclerViewAdapter<Advertiseme
 
 
     public interface OnItemClickListener {
-        void onItemClick(Advertisement brand);
+        void onItemClick(Advertisement advertisement);
     }
 
 
@@ -51,25 +51,25 @@ public class RealmAdapterAddBanners extends RealmRecyclerViewAdapter<Advertiseme
     @Override
     public void onBindViewHolder(@NonNull final AdvertisementViewHolder holder, int position) {
 
-        final Advertisement brand = getItem(position);
-        holder.data = brand;
+        final Advertisement advertisement = getItem(position);
+        holder.data = advertisement;
 
 
         // Without an item or a banner URL no load is started, and the image view is cleared.
-        if(brand != null && brand.getBanner() != null){
+        if(advertisement != null && advertisement.getBanner() != null){
             Glide.with(holder.itemView.getContext())
-                    .load(brand.getBanner())
+                    .load(advertisement.getBanner())
                     .into(holder.imgBanner);
         } else {
             Glide.with(holder.itemView.getContext()).clear(holder.imgBanner);
         }
 
         // The click listener is set again on every bind, so a recycled holder reports the item now
-        // at its position. brand may be null here.
+        // at its position. advertisement may be null here.
         holder.imgBanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemClickListener.onItemClick(brand);
+                onItemClickListener.onItemClick(advertisement);
             }
         });
 

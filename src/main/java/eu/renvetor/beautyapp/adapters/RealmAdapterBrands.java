@@ -49,12 +49,12 @@ public class RealmAdapterBrands extends RealmRecyclerViewAdapter<Brand, RealmAda
     }
 
 
-    public RealmAdapterBrands(Activity activity, @Nullable OrderedRealmCollection<Brand> data, OnItemClickListener onItemClickListener, OnShowAllListener listener) {
+    public RealmAdapterBrands(Activity activity, @Nullable OrderedRealmCollection<Brand> data, OnItemClickListener onItemClickListener, OnShowAllListener onShowAllListener) {
         // Auto-update is on, so rows follow changes to the Realm collection.
         super(data, true);
         this.activity = activity;
         this.onItemClickListener = onItemClickListener;
-        this.listenerShowall = listener;
+        this.listenerShowall = onShowAllListener;
     }
 
 

@@ -83,9 +83,9 @@ public class RealmAdapterPhotoBeforeAndAfter extends RealmRecyclerViewAdapter<Ph
 
         // The stored timestamp must be non-null, because it is unboxed and narrowed to an int
         // before formatting.
-        String timestamp = Helper_Utils.getDateStringFromTimestamp(photoBeforeAndAfter.getTimestamp().intValue(),true);
+        String date = Helper_Utils.getDateStringFromTimestamp(photoBeforeAndAfter.getTimestamp().intValue(),true);
 
-        holder.txtDate.setText(timestamp);
+        holder.txtDate.setText(date);
         String path = photoBeforeAndAfter.getPath();
 
         //如果圖片網址不為空

@@ -78,9 +78,9 @@ public class RealmAdapterPickBeforePhoto extends RealmRecyclerViewAdapter<PhotoB
 
         // The stored timestamp must be non-null, because it is unboxed and narrowed to an int
         // before formatting.
-        String timestamp = Helper_Utils.getDateStringFromTimestamp(photoBeforeAndAfter.getTimestamp().intValue(),true);
+        String date = Helper_Utils.getDateStringFromTimestamp(photoBeforeAndAfter.getTimestamp().intValue(),true);
 
-        holder.txtDate.setText(timestamp);
+        holder.txtDate.setText(date);
         String path = photoBeforeAndAfter.getPath();
 
         //如果圖片網址不為空
