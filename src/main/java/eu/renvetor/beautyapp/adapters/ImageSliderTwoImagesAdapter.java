@@ -55,19 +55,19 @@ public class ImageSliderTwoImagesAdapter extends PagerAdapter {
         // attachToRoot is false, so the layout is added to the container explicitly further down.
         ViewGroup imageLayout = (ViewGroup) inflater.inflate((R.layout.viewpager_imageview_two_images), container, false);
         ImageView imageBefore = imageLayout.findViewById(R.id.imageViewBefore);
-        ImageView imageAfter = (ImageView) imageLayout.findViewById(R.id.imageViewAfter);
+        ImageView imageAfter = imageLayout.findViewById(R.id.imageViewAfter);
         // Both images use the same centre-crop options.
         RequestOptions options = new RequestOptions().centerCrop();
 
-        Result mResult = resultList.get(position);
+        Result result = resultList.get(position);
 
         Glide.with(mContext)
-                .load(mResult.getBefore())
+                .load(result.getBefore())
                 .apply(options)
                 .into(imageBefore);
 
         Glide.with(mContext)
-                .load(mResult.getAfter())
+                .load(result.getAfter())
                 .apply(options)
                 .into(imageAfter);
 
