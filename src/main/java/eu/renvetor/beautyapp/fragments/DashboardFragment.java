@@ -94,8 +94,8 @@ public class DashboardFragment extends Fragment {
     @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
 
-    private RealmResults<Advertisement> addRealmResults;
-    private RealmResults<Brand> categoryRealmResults;
+    private RealmResults<Advertisement> advertisementRealmResults;
+    private RealmResults<Brand> brandRealmResults;
     private RealmResults<Product> productsRealmResultsOriginal;
     private RealmResults<Product> recentlyViewedProductsRealmResults;
     private RealmResults<Product> recentlyAddedProductsRealmResults;
@@ -215,8 +215,8 @@ public class DashboardFragment extends Fragment {
         if (realmAdapterProductsSearch != null) {
             realmAdapterProductsSearch.updateData(productsRealmResultsOriginal);
         }
-        categoryRealmResults = Helper_Data.getBrands(realm);
-        addRealmResults = Helper_Data.getAdvertisements(realm);
+        brandRealmResults = Helper_Data.getBrands(realm);
+        advertisementRealmResults = Helper_Data.getAdvertisements(realm);
         recentlyViewedProductsRealmResults = Helper_Data.getRecentlyViewedProducts(realm);
         // Realm calls these listeners whenever a query's results change. Each one scrolls its row
         // back to the first item and then re-evaluates which row headers are visible.
@@ -260,11 +260,11 @@ public class DashboardFragment extends Fragment {
     public void setUpRecyclerViewBrandHeaders() {
         // Each banner is an Advertisement; tapping one opens CategoriesFragment with that
         // advertisement's id.
-        RealmAdapterAddBanners realmAdapterBrandBanners = new RealmAdapterAddBanners(addRealmResults, new RealmAdapterAddBanners.OnItemClickListener() {
+        RealmAdapterAddBanners realmAdapterBrandBanners = new RealmAdapterAddBanners(advertisementRealmResults, new RealmAdapterAddBanners.OnItemClickListener() {
             @Override
-            public void onItemClick(Advertisement brand) {
+            public void onItemClick(Advertisement advertisement) {
                 Helper_Fragments.replaceFragment(parentActivity,
-                        CategoriesFragment.newInstance(brand.getId()), true,
+                        CategoriesFragment.newInstance(advertisement.getId()), true,
                         "CategoriesFragment");
             }
         });
@@ -280,7 +280,7 @@ public class DashboardFragment extends Fragment {
     private void setupProductLines() {
         // The first callback handles a tap on a brand's category. The second handles a tap on the
         // brand itself, passing 0 as the category id.
-        RealmAdapterBrands adapter = new RealmAdapterBrands(parentActivity, categoryRealmResults, (brand, category) -> {
+        RealmAdapterBrands adapter = new RealmAdapterBrands(parentActivity, brandRealmResults, (brand, category) -> {
             // The fetch is started and not awaited; its continuation discards the result, and the
             // fragment is replaced at once.
             Helper_Calls.getBrandProductsTask(brand.getId(), category.getId()).continueWith(task ->
@@ -308,7 +308,7 @@ public class DashboardFragment extends Fragment {
             }
         }, new RealmAdapterProducts.OnItemDeleteListener() {
             @Override
-            public void onItemClick(Product category) {
+            public void onItemClick(Product product) {
 
             }
         });
@@ -330,7 +330,7 @@ public class DashboardFragment extends Fragment {
             }
         }, new RealmAdapterProducts.OnItemDeleteListener() {
             @Override
-            public void onItemClick(Product category) {
+            public void onItemClick(Product product) {
 
             }
         });
@@ -350,7 +350,7 @@ public class DashboardFragment extends Fragment {
             }
         }, new RealmAdapterProducts.OnItemDeleteListener() {
             @Override
-            public void onItemClick(Product category) {
+            public void onItemClick(Product product) {
 
             }
         });

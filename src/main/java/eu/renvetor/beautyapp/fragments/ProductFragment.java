@@ -39,7 +39,7 @@ public class ProductFragment extends Fragment {
     private Integer categoryId = null;
     private Category category = null;
     private MainActivity parentActivity;
-    private RealmResults<Product> productRealmReults;
+    private RealmResults<Product> productRealmResults;
     private Realm realm;
     private RealmAdapterProductsSearch realmAdapterProducts;
 
@@ -53,11 +53,11 @@ public class ProductFragment extends Fragment {
      * The argument is stored under CATEGORY_ID and later used as the category id in the product
      * query.
      */
-    public static ProductFragment newInstance(Integer productId) {
+    public static ProductFragment newInstance(Integer categoryId) {
         ProductFragment fragment = new ProductFragment();
         Bundle args = new Bundle();
         // putInt unboxes the Integer, so a null argument throws NullPointerException here.
-        args.putInt(Constants.CATEGORY_ID, productId);
+        args.putInt(Constants.CATEGORY_ID, categoryId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -84,7 +84,7 @@ public class ProductFragment extends Fragment {
             }
         }
 
-        // getData must run before setUpRecyclerView, which hands productRealmReults to the
+        // getData must run before setUpRecyclerView, which hands productRealmResults to the
         // adapter.
         getData();
 
@@ -96,12 +96,12 @@ public class ProductFragment extends Fragment {
     public void getData() {
         // The results are live, so the listener below re-checks the empty view whenever products
         // in this category are added or removed.
-        productRealmReults = realm.where(Product.class).equalTo("categoryId", categoryId).findAll();
+        productRealmResults = realm.where(Product.class).equalTo("categoryId", categoryId).findAll();
 
         // Checked once now, because the listener fires only on later changes.
         showEmptyViewIfNeeded();
 
-        productRealmReults.addChangeListener(new RealmChangeListener<RealmResults<Product>>() {
+        productRealmResults.addChangeListener(new RealmChangeListener<RealmResults<Product>>() {
             @Override
             public void onChange(RealmResults<Product> products) {
                 showEmptyViewIfNeeded();
@@ -111,7 +111,7 @@ public class ProductFragment extends Fragment {
     }
 
     public void setUpRecyclerView() {
-        realmAdapterProducts = new RealmAdapterProductsSearch(productRealmReults, new RealmAdapterProductsSearch.OnItemClickListener() {
+        realmAdapterProducts = new RealmAdapterProductsSearch(productRealmResults, new RealmAdapterProductsSearch.OnItemClickListener() {
             @Override
             public void onItemClick(Product product) {
                 Helper_App.openProductDetail(parentActivity, product.getId());
@@ -127,7 +127,7 @@ public class ProductFragment extends Fragment {
     }
 
     private void showEmptyViewIfNeeded() {
-        if (productRealmReults.size() == 0) {
+        if (productRealmResults.size() == 0) {
             txtEmptyView.setVisibility(View.VISIBLE);
         } else {
             txtEmptyView.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class ProductFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        productRealmReults.removeAllChangeListeners();
+        productRealmResults.removeAllChangeListeners();
         realm.close();
     }
 }

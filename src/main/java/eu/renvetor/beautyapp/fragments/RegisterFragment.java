@@ -288,8 +288,8 @@ public class RegisterFragment extends Fragment implements Validator.ValidationLi
 
         // Focusing the field also opens the picker, so keyboard navigation reaches it without a
         // click.
-        txtDateOfBirthInput.setOnFocusChangeListener((v, hasFoc) -> {
-            if (hasFoc) {
+        txtDateOfBirthInput.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) {
                 showDatePicker();
             }
         });

@@ -269,18 +269,18 @@ public class ShoppingCartFragment extends Fragment {
         // productRealmResults, if the call changes the stored cart.
         realmAdapterProductsShoppingCart = new RealmAdapterProductsShoppingCart(productRealmResults, new RealmAdapterProductsShoppingCart.OnItemClickListener() {
             @Override
-            public void onItemClick(Product project) {
+            public void onItemClick(Product product) {
 
                 Logger.d("click open detail");
 
-                Helper_App.openProductDetail(parentActivity, project.getId());
+                Helper_App.openProductDetail(parentActivity, product.getId());
             }
         }, new RealmAdapterProductsShoppingCart.OnItemDeleteListener() {
             @Override
-            public void onItemClick(Product project) {
+            public void onItemClick(Product product) {
                 parentActivity.showProgress(true);
 
-                Helper_Calls.deleteFromShoppingCartTask(project.getId()).continueWith(new Continuation<Integer, Object>(){
+                Helper_Calls.deleteFromShoppingCartTask(product.getId()).continueWith(new Continuation<Integer, Object>(){
                     @Override
                     public Object then(Task<Integer> task) throws Exception {
                         //update view

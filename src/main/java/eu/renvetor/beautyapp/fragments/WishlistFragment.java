@@ -55,7 +55,7 @@ public class WishlistFragment extends Fragment {
 
     private Realm realm;
 
-    private RealmResults<Product> productRealmReults;
+    private RealmResults<Product> productRealmResults;
 
 
     public WishlistFragment(){
@@ -83,7 +83,7 @@ public class WishlistFragment extends Fragment {
 
         realm = Realm.getDefaultInstance();
 
-        // Must run before setUpRecyclerView, because the adapter takes productRealmReults, which
+        // Must run before setUpRecyclerView, because the adapter takes productRealmResults, which
         // getData assigns.
         getData();
         setUpRecyclerView();
@@ -97,13 +97,13 @@ public class WishlistFragment extends Fragment {
      * onCreateView.
      */
     public void getData(){
-        this.productRealmReults = Helper_Data.getWishlistProducts(this.realm);
+        this.productRealmResults = Helper_Data.getWishlistProducts(this.realm);
 
         showEmptyViewIfNeeded();
 
-        productRealmReults.addChangeListener(new RealmChangeListener<RealmResults<Product>>(){
+        productRealmResults.addChangeListener(new RealmChangeListener<RealmResults<Product>>(){
             @Override
-            public void onChange(@NonNull RealmResults<Product> news) {
+            public void onChange(@NonNull RealmResults<Product> products) {
                 showEmptyViewIfNeeded();
             }
         });
@@ -112,18 +112,18 @@ public class WishlistFragment extends Fragment {
 
     public void setUpRecyclerView() {
 
-        realmAdapterProductsWishlist = new RealmAdapterProductsWishlist(productRealmReults, new RealmAdapterProductsWishlist.OnItemClickListener() {
+        realmAdapterProductsWishlist = new RealmAdapterProductsWishlist(productRealmResults, new RealmAdapterProductsWishlist.OnItemClickListener() {
             @Override
-            public void onItemClick(Product project) {
+            public void onItemClick(Product product) {
 
-                Helper_App.openProductDetail(parentActivity, project.getId());
+                Helper_App.openProductDetail(parentActivity, product.getId());
             }
         }, new RealmAdapterProductsWishlist.OnItemAddToShoppingCartListener() {
             @Override
-            public void onItemClick(Product project) {
+            public void onItemClick(Product product) {
                 // Always adds a quantity of 1. The snackbar is shown on the activity's content
                 // view.
-                Helper_Calls.addToShoppingCartTask(project.getId(), 1).continueWith(
+                Helper_Calls.addToShoppingCartTask(product.getId(), 1).continueWith(
                         new Continuation<Integer, Object>(){
                             @Override
                             public Object then(Task<Integer> task) throws Exception {
@@ -141,10 +141,10 @@ public class WishlistFragment extends Fragment {
             }
         }, new RealmAdapterProductsWishlist.OnItemDeleteListener() {
             @Override
-            public void onItemClick(Product project) {
+            public void onItemClick(Product product) {
                 // A failed call shows the snackbar. The list and empty text change through the Realm
                 // results if the stored wishlist changes.
-                Helper_Calls.deleteFromWishlistTask(project.getId()).continueWith(
+                Helper_Calls.deleteFromWishlistTask(product.getId()).continueWith(
                         new Continuation<Integer, Object>(){
                             @Override
                             public Object then(Task<Integer> task) throws Exception {
@@ -174,7 +174,7 @@ public class WishlistFragment extends Fragment {
         //fade in the text view
         TransitionManager.beginDelayedTransition(root);
         // A size of 0 shows the empty text.
-        txtEmptyView.setVisibility(productRealmReults.size() == 0 ? View.VISIBLE : View.GONE);
+        txtEmptyView.setVisibility(productRealmResults.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class WishlistFragment extends Fragment {
 
         // Listeners are removed before the Realm is closed, because the results belong to that
         // instance.
-        productRealmReults.removeAllChangeListeners();
+        productRealmResults.removeAllChangeListeners();
         this.realm.close();
     }
 
