@@ -57,7 +57,7 @@ public class MoreFragment extends Fragment {
         startActivity(intent);
     }
 
-    @OnClick(R.id.llMyPhotos) public void clickedllMyPhotos() {
+    @OnClick(R.id.llMyPhotos) public void clickedMyPhotos() {
         Intent intent = new Intent(parentActivity, MyPhotosActivity.class);
         startActivity(intent);
     }
@@ -72,7 +72,7 @@ public class MoreFragment extends Fragment {
         startActivity(intent);
     }
 
-    @OnClick(R.id.llAskAQuestion) public void llAskAQuestion() {
+    @OnClick(R.id.llAskAQuestion) public void clickedAskAQuestion() {
         Intent intent = new Intent(parentActivity, AskAQuestionActivity.class);
         startActivity(intent);
     }

@@ -40,15 +40,15 @@ public class MoreFragment_ViewBinding implements Unbinder {
 
     View view;
     // llAskAQuestion is both a field and a click target, so it is found once as a View and then
-    // cast to LinearLayout. The handler method has the same name as the field.
-    view = Utils.findRequiredView(source, R.id.llAskAQuestion, "field 'llAskAQuestion' and method 'llAskAQuestion'");
+    // cast to LinearLayout.
+    view = Utils.findRequiredView(source, R.id.llAskAQuestion, "field 'llAskAQuestion' and method 'clickedAskAQuestion'");
     target.llAskAQuestion = Utils.castView(view, R.id.llAskAQuestion, "field 'llAskAQuestion'", LinearLayout.class);
     llAskAQuestionView = view;
     // Debounced, so a rapid repeat tap is ignored rather than starting the activity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.llAskAQuestion();
+        target.clickedAskAQuestion();
       }
     });
     // Rows bound to a method only. A missing id throws at bind time, naming the method in the
@@ -69,12 +69,12 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.clickedMyShop();
       }
     });
-    view = Utils.findRequiredView(source, R.id.llMyPhotos, "method 'clickedllMyPhotos'");
+    view = Utils.findRequiredView(source, R.id.llMyPhotos, "method 'clickedMyPhotos'");
     llMyPhotosView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickedllMyPhotos();
+        target.clickedMyPhotos();
       }
     });
     view = Utils.findRequiredView(source, R.id.llMyOrders, "method 'clickedMyOrders'");
