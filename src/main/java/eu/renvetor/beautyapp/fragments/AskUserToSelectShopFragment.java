@@ -61,8 +61,7 @@ public class AskUserToSelectShopFragment extends Fragment {
     }
 
     public static AskUserToSelectShopFragment newInstance() {
-        AskUserToSelectShopFragment fragment = new AskUserToSelectShopFragment();
-        return fragment;
+        return new AskUserToSelectShopFragment();
     }
 
     @Nullable

@@ -120,8 +120,7 @@ public class CategoriesFragment extends Fragment {
         });
 
         // 2 is the number of grid columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(parentActivity,2);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(parentActivity,2));
         recyclerView.setAdapter(realmAdapterCategories);
         recyclerView.setHasFixedSize(true);
     }

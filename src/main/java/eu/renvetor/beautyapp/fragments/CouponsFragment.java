@@ -58,8 +58,7 @@ public class CouponsFragment extends Fragment {
     TextView txtEmptyView;
 
     public static CouponsFragment newInstance() {
-        CouponsFragment fragment = new CouponsFragment();
-        return fragment;
+        return new CouponsFragment();
     }
 
     @Nullable
@@ -114,8 +113,7 @@ public class CouponsFragment extends Fragment {
                 });
             }
         });
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parentActivity);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(parentActivity));
         recyclerView.setAdapter(realmAdapterCoupons);
         recyclerView.setHasFixedSize(true);
         // Disables item animations when the list changes.

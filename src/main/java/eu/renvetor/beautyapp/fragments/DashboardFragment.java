@@ -165,8 +165,7 @@ public class DashboardFragment extends Fragment {
     }
 
     public static DashboardFragment newInstance() {
-        DashboardFragment dashboardFragment = new DashboardFragment();
-        return dashboardFragment;
+        return new DashboardFragment();
     }
 
     @Override
@@ -189,8 +188,7 @@ public class DashboardFragment extends Fragment {
             if(user.getAddress().getRegion() == null) {
                 // With no region set, the region picker opens on top of the dashboard each time
                 // this view is created.
-                Intent intent = new Intent(parentActivity, SelectRegionActivity.class);
-                parentActivity.startActivity(intent);
+                parentActivity.startActivity(new Intent(parentActivity, SelectRegionActivity.class));
             }
         } else {
             Logger.d("currentuser is null");
@@ -268,8 +266,7 @@ public class DashboardFragment extends Fragment {
                         "CategoriesFragment");
             }
         });
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parentActivity);
-        recyclerViewBrandBanners.setLayoutManager(linearLayoutManager);
+        recyclerViewBrandBanners.setLayoutManager(new LinearLayoutManager(parentActivity));
         recyclerViewBrandBanners.setAdapter(realmAdapterBrandBanners);
         // Fixed size lets RecyclerView skip relayout of itself when items change. Nested scrolling
         // is off so the outer scroll view scrolls the whole page instead of the list.
@@ -293,8 +290,7 @@ public class DashboardFragment extends Fragment {
         }, brand -> Helper_Fragments.replaceFragment(parentActivity, ProductsFragment.newInstance(ProductsType.BRAND_PRODUCTS, brand.getId(), 0),
                 true, "ProductsFragment"));
         rvCategories.setAdapter(adapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(parentActivity);
-        rvCategories.setLayoutManager(layoutManager);
+        rvCategories.setLayoutManager(new LinearLayoutManager(parentActivity));
         rvCategories.setHasFixedSize(true);
         ViewCompat.setNestedScrollingEnabled(rvCategories, false);
     }
@@ -314,8 +310,7 @@ public class DashboardFragment extends Fragment {
         });
         // Horizontal and not reversed, so item 0 is at the left edge, which the change listener
         // scrolls back to.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewRecentlyViewed.setLayoutManager(linearLayoutManager);
+        recyclerViewRecentlyViewed.setLayoutManager(new LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false));
         recyclerViewRecentlyViewed.setAdapter(realmAdapterProductsRecentlyViewed);
         recyclerViewRecentlyViewed.setHasFixedSize(true);
         ViewCompat.setNestedScrollingEnabled(recyclerViewRecentlyViewed, false);
@@ -334,8 +329,7 @@ public class DashboardFragment extends Fragment {
 
             }
         });
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewRecentlyAdded.setLayoutManager(linearLayoutManager);
+        recyclerViewRecentlyAdded.setLayoutManager(new LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false));
         recyclerViewRecentlyAdded.setAdapter(realmAdapterProductsRecentlyAdded);
         recyclerViewRecentlyAdded.setHasFixedSize(true);
         ViewCompat.setNestedScrollingEnabled(recyclerViewRecentlyAdded, false);
@@ -354,8 +348,7 @@ public class DashboardFragment extends Fragment {
 
             }
         });
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewPopular.setLayoutManager(linearLayoutManager);
+        recyclerViewPopular.setLayoutManager(new LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false));
         recyclerViewPopular.setAdapter(realmAdapterProductsPopular);
         recyclerViewPopular.setHasFixedSize(true);
         ViewCompat.setNestedScrollingEnabled(recyclerViewPopular, false);

@@ -47,34 +47,28 @@ public class MoreFragment extends Fragment {
     private Realm realm;
 
     @OnClick(R.id.llProfile) public void clickedProfile() {
-        Intent intent = new Intent(parentActivity, ProfileActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(parentActivity, ProfileActivity.class));
     }
 
     @OnClick(R.id.llMyShop) public void clickedMyShop() {
 
-        Intent intent = new Intent(parentActivity, MySpecialistActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(parentActivity, MySpecialistActivity.class));
     }
 
     @OnClick(R.id.llMyPhotos) public void clickedMyPhotos() {
-        Intent intent = new Intent(parentActivity, MyPhotosActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(parentActivity, MyPhotosActivity.class));
     }
 
     @OnClick(R.id.llMyOrders) public void clickedMyOrders() {
-        Intent intent = new Intent(parentActivity, MyOrderHistoryActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(parentActivity, MyOrderHistoryActivity.class));
     }
 
     @OnClick(R.id.llSettings) public void clickedSettings() {
-        Intent intent = new Intent(parentActivity, SettingsActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(parentActivity, SettingsActivity.class));
     }
 
     @OnClick(R.id.llAskAQuestion) public void clickedAskAQuestion() {
-        Intent intent = new Intent(parentActivity, AskAQuestionActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(parentActivity, AskAQuestionActivity.class));
     }
 
     @OnClick(R.id.llPrivacyPolicy) public void clickedPrivacyPolicy() {
@@ -90,8 +84,7 @@ public class MoreFragment extends Fragment {
     }
 
     public static MoreFragment newInstance() {
-        MoreFragment fragment = new MoreFragment();
-        return fragment;
+        return new MoreFragment();
     }
 
     @Override

@@ -118,9 +118,7 @@ public class ProductFragment extends Fragment {
             }
         });
 
-        GridLayoutManager manager = new GridLayoutManager(parentActivity, 2);
-
-        recyclerView.setLayoutManager(manager);
+        recyclerView.setLayoutManager(new GridLayoutManager(parentActivity, 2));
         recyclerView.setAdapter(realmAdapterProducts);
         // Changes to the items do not change the size of the RecyclerView itself.
         recyclerView.setHasFixedSize(true);

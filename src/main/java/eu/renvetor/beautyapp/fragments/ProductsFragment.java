@@ -203,9 +203,7 @@ public class ProductsFragment extends Fragment {
                     }
                 });
 
-        GridLayoutManager mLayoutManager = new GridLayoutManager(parentActivity, 2);
-
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(parentActivity, 2));
         recyclerView.setAdapter(realmAdapterProductsCentered);
         recyclerView.setHasFixedSize(true);
     }
@@ -223,9 +221,7 @@ public class ProductsFragment extends Fragment {
                             }
                         });
 
-        GridLayoutManager mLayoutManager = new GridLayoutManager(parentActivity, 2);
-
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(parentActivity, 2));
         recyclerView.setAdapter(realmAdapterProductPriceCentered);
         recyclerView.setHasFixedSize(true);
     }

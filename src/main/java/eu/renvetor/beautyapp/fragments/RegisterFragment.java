@@ -188,9 +188,8 @@ public class RegisterFragment extends Fragment implements Validator.ValidationLi
             spinnerArray[0] = Locale.getDefault().getCountry();
         }
 
-        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
-                getContext(), android.R.layout.simple_spinner_dropdown_item, spinnerArray);
-        spCountry.setAdapter(spinnerArrayAdapter);
+        spCountry.setAdapter(new ArrayAdapter<String>(
+                getContext(), android.R.layout.simple_spinner_dropdown_item, spinnerArray));
     }
 
     private void setupRegionSpinner(int selectedCountryIndex) {
@@ -214,9 +213,8 @@ public class RegisterFragment extends Fragment implements Validator.ValidationLi
             regionSpinnerArray[i] = regions.get(i).getLabel();
         }
 
-        ArrayAdapter<String> regionSpinnerArrayAdapter = new ArrayAdapter<String>(
-                getContext(), android.R.layout.simple_spinner_dropdown_item, regionSpinnerArray);
-        spRegion.setAdapter(regionSpinnerArrayAdapter);
+        spRegion.setAdapter(new ArrayAdapter<String>(
+                getContext(), android.R.layout.simple_spinner_dropdown_item, regionSpinnerArray));
         spRegion.setSelection(selectedRegionIndex);
 
         // The country listener is set again on every rebuild. Picking a country rebuilds the
@@ -276,8 +274,7 @@ public class RegisterFragment extends Fragment implements Validator.ValidationLi
                     // Milliseconds become seconds, for example 946702800000 → 946702800.
                     dateOfBirth = (int) (new Timestamp(date.getMillis()).getTime() / 1000L);
 
-                    String dateString = Helper_Utils.getDateStringFromTimestamp(dateOfBirth, false);
-                    txtDateOfBirthInput.setText(dateString);
+                    txtDateOfBirthInput.setText(Helper_Utils.getDateStringFromTimestamp(dateOfBirth, false));
                 })
                 .showTitle(true)
                 .showDaySpinner(true)

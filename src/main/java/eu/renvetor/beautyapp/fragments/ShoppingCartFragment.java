@@ -312,8 +312,7 @@ public class ShoppingCartFragment extends Fragment {
         }, true);
 
 
-        LinearLayoutManager llm = new LinearLayoutManager(parentActivity);
-        recyclerView.setLayoutManager(llm);
+        recyclerView.setLayoutManager(new LinearLayoutManager(parentActivity));
         recyclerView.setAdapter(realmAdapterProductsShoppingCart);
         recyclerView.setHasFixedSize(true);
         // Without an item animator, rows change in place with no change animation.
@@ -431,9 +430,8 @@ public class ShoppingCartFragment extends Fragment {
 
                     // This check guards only the snackbar. showProgress below runs either way.
                     if (parentActivity != null && isAdded()) {
-                        View view1 = parentActivity.findViewById(android.R.id.content);
                         //Snackbar requires a view
-                        Snackbar.make(view1, parentActivity.getString(R.string.try_again_later), Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(parentActivity.findViewById(android.R.id.content), parentActivity.getString(R.string.try_again_later), Snackbar.LENGTH_SHORT).show();
                     }
 
                     parentActivity.showProgress(false);

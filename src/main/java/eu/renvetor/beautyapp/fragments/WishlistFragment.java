@@ -67,8 +67,7 @@ public class WishlistFragment extends Fragment {
      */
     public static WishlistFragment newInstance() {
         WishlistFragment fragment = new WishlistFragment();
-        Bundle args = new Bundle();
-        fragment.setArguments(args);
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
@@ -161,8 +160,7 @@ public class WishlistFragment extends Fragment {
         });
 
 
-        LinearLayoutManager llm = new LinearLayoutManager(parentActivity);
-        recyclerView.setLayoutManager(llm);
+        recyclerView.setLayoutManager(new LinearLayoutManager(parentActivity));
         recyclerView.setAdapter(realmAdapterProductsWishlist);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(null); // Remove the animation
