@@ -249,11 +249,11 @@ public class ShoppingCartFragment extends Fragment {
 
         if(size == 1){
             if(parentActivity != null && isAdded()){
-                txtActiveCoupons.setText(String.valueOf(size) + " " + getString(R.string.coupon_active));
+                txtActiveCoupons.setText(size + " " + getString(R.string.coupon_active));
             }
         }else if(size > 1){
             if(parentActivity != null && isAdded()){
-                txtActiveCoupons.setText(String.valueOf(size) + " " + getString(R.string.coupons_active));
+                txtActiveCoupons.setText(size + " " + getString(R.string.coupons_active));
             }
         } else {
             if(parentActivity != null && isAdded()){
