@@ -94,8 +94,8 @@ public class DashboardFragment extends Fragment {
     @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
 
-    private RealmResults<Advertisement> addRealmResults;
-    private RealmResults<Brand> categoryRealmResults;
+    private RealmResults<Advertisement> advertisementRealmResults;
+    private RealmResults<Brand> brandRealmResults;
     private RealmResults<Product> productsRealmResultsOriginal;
     private RealmResults<Product> recentlyViewedProductsRealmResults;
     private RealmResults<Product> recentlyAddedProductsRealmResults;
@@ -165,8 +165,7 @@ public class DashboardFragment extends Fragment {
     }
 
     public static DashboardFragment newInstance() {
-        DashboardFragment dashboardFragment = new DashboardFragment();
-        return dashboardFragment;
+        return new DashboardFragment();
     }
 
     @Override
@@ -189,8 +188,7 @@ public class DashboardFragment extends Fragment {
             if(user.getAddress().getRegion() == null) {
                 // With no region set, the region picker opens on top of the dashboard each time
                 // this view is created.
-                Intent intent = new Intent(parentActivity, SelectRegionActivity.class);
-                parentActivity.startActivity(intent);
+                parentActivity.startActivity(new Intent(parentActivity, SelectRegionActivity.class));
             }
         } else {
             Logger.d("currentuser is null");
@@ -215,8 +213,8 @@ public class DashboardFragment extends Fragment {
         if (realmAdapterProductsSearch != null) {
             realmAdapterProductsSearch.updateData(productsRealmResultsOriginal);
         }
-        categoryRealmResults = Helper_Data.getBrands(realm);
-        addRealmResults = Helper_Data.getAdvertisements(realm);
+        brandRealmResults = Helper_Data.getBrands(realm);
+        advertisementRealmResults = Helper_Data.getAdvertisements(realm);
         recentlyViewedProductsRealmResults = Helper_Data.getRecentlyViewedProducts(realm);
         // Realm calls these listeners whenever a query's results change. Each one scrolls its row
         // back to the first item and then re-evaluates which row headers are visible.
@@ -260,16 +258,15 @@ public class DashboardFragment extends Fragment {
     public void setUpRecyclerViewBrandHeaders() {
         // Each banner is an Advertisement; tapping one opens CategoriesFragment with that
         // advertisement's id.
-        RealmAdapterAddBanners realmAdapterBrandBanners = new RealmAdapterAddBanners(addRealmResults, new RealmAdapterAddBanners.OnItemClickListener() {
+        RealmAdapterAddBanners realmAdapterBrandBanners = new RealmAdapterAddBanners(advertisementRealmResults, new RealmAdapterAddBanners.OnItemClickListener() {
             @Override
-            public void onItemClick(Advertisement brand) {
+            public void onItemClick(Advertisement advertisement) {
                 Helper_Fragments.replaceFragment(parentActivity,
-                        CategoriesFragment.newInstance(brand.getId()), true,
+                        CategoriesFragment.newInstance(advertisement.getId()), true,
                         "CategoriesFragment");
             }
         });
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parentActivity);
-        recyclerViewBrandBanners.setLayoutManager(linearLayoutManager);
+        recyclerViewBrandBanners.setLayoutManager(new LinearLayoutManager(parentActivity));
         recyclerViewBrandBanners.setAdapter(realmAdapterBrandBanners);
         // Fixed size lets RecyclerView skip relayout of itself when items change. Nested scrolling
         // is off so the outer scroll view scrolls the whole page instead of the list.
@@ -280,7 +277,7 @@ public class DashboardFragment extends Fragment {
     private void setupProductLines() {
         // The first callback handles a tap on a brand's category. The second handles a tap on the
         // brand itself, passing 0 as the category id.
-        RealmAdapterBrands adapter = new RealmAdapterBrands(parentActivity, categoryRealmResults, (brand, category) -> {
+        RealmAdapterBrands adapter = new RealmAdapterBrands(parentActivity, brandRealmResults, (brand, category) -> {
             // The fetch is started and not awaited; its continuation discards the result, and the
             // fragment is replaced at once.
             Helper_Calls.getBrandProductsTask(brand.getId(), category.getId()).continueWith(task ->
@@ -293,8 +290,7 @@ public class DashboardFragment extends Fragment {
         }, brand -> Helper_Fragments.replaceFragment(parentActivity, ProductsFragment.newInstance(ProductsType.BRAND_PRODUCTS, brand.getId(), 0),
                 true, "ProductsFragment"));
         rvCategories.setAdapter(adapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(parentActivity);
-        rvCategories.setLayoutManager(layoutManager);
+        rvCategories.setLayoutManager(new LinearLayoutManager(parentActivity));
         rvCategories.setHasFixedSize(true);
         ViewCompat.setNestedScrollingEnabled(rvCategories, false);
     }
@@ -308,14 +304,13 @@ public class DashboardFragment extends Fragment {
             }
         }, new RealmAdapterProducts.OnItemDeleteListener() {
             @Override
-            public void onItemClick(Product category) {
+            public void onItemClick(Product product) {
 
             }
         });
         // Horizontal and not reversed, so item 0 is at the left edge, which the change listener
         // scrolls back to.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewRecentlyViewed.setLayoutManager(linearLayoutManager);
+        recyclerViewRecentlyViewed.setLayoutManager(new LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false));
         recyclerViewRecentlyViewed.setAdapter(realmAdapterProductsRecentlyViewed);
         recyclerViewRecentlyViewed.setHasFixedSize(true);
         ViewCompat.setNestedScrollingEnabled(recyclerViewRecentlyViewed, false);
@@ -330,12 +325,11 @@ public class DashboardFragment extends Fragment {
             }
         }, new RealmAdapterProducts.OnItemDeleteListener() {
             @Override
-            public void onItemClick(Product category) {
+            public void onItemClick(Product product) {
 
             }
         });
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewRecentlyAdded.setLayoutManager(linearLayoutManager);
+        recyclerViewRecentlyAdded.setLayoutManager(new LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false));
         recyclerViewRecentlyAdded.setAdapter(realmAdapterProductsRecentlyAdded);
         recyclerViewRecentlyAdded.setHasFixedSize(true);
         ViewCompat.setNestedScrollingEnabled(recyclerViewRecentlyAdded, false);
@@ -350,12 +344,11 @@ public class DashboardFragment extends Fragment {
             }
         }, new RealmAdapterProducts.OnItemDeleteListener() {
             @Override
-            public void onItemClick(Product category) {
+            public void onItemClick(Product product) {
 
             }
         });
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewPopular.setLayoutManager(linearLayoutManager);
+        recyclerViewPopular.setLayoutManager(new LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false));
         recyclerViewPopular.setAdapter(realmAdapterProductsPopular);
         recyclerViewPopular.setHasFixedSize(true);
         ViewCompat.setNestedScrollingEnabled(recyclerViewPopular, false);

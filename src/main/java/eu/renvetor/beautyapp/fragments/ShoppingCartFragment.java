@@ -249,11 +249,11 @@ public class ShoppingCartFragment extends Fragment {
 
         if(size == 1){
             if(parentActivity != null && isAdded()){
-                txtActiveCoupons.setText(String.valueOf(size) + " " + getString(R.string.coupon_active));
+                txtActiveCoupons.setText(size + " " + getString(R.string.coupon_active));
             }
         }else if(size > 1){
             if(parentActivity != null && isAdded()){
-                txtActiveCoupons.setText(String.valueOf(size) + " " + getString(R.string.coupons_active));
+                txtActiveCoupons.setText(size + " " + getString(R.string.coupons_active));
             }
         } else {
             if(parentActivity != null && isAdded()){
@@ -269,18 +269,18 @@ public class ShoppingCartFragment extends Fragment {
         // productRealmResults, if the call changes the stored cart.
         realmAdapterProductsShoppingCart = new RealmAdapterProductsShoppingCart(productRealmResults, new RealmAdapterProductsShoppingCart.OnItemClickListener() {
             @Override
-            public void onItemClick(Product project) {
+            public void onItemClick(Product product) {
 
                 Logger.d("click open detail");
 
-                Helper_App.openProductDetail(parentActivity, project.getId());
+                Helper_App.openProductDetail(parentActivity, product.getId());
             }
         }, new RealmAdapterProductsShoppingCart.OnItemDeleteListener() {
             @Override
-            public void onItemClick(Product project) {
+            public void onItemClick(Product product) {
                 parentActivity.showProgress(true);
 
-                Helper_Calls.deleteFromShoppingCartTask(project.getId()).continueWith(new Continuation<Integer, Object>(){
+                Helper_Calls.deleteFromShoppingCartTask(product.getId()).continueWith(new Continuation<Integer, Object>(){
                     @Override
                     public Object then(Task<Integer> task) throws Exception {
                         //update view
@@ -312,8 +312,7 @@ public class ShoppingCartFragment extends Fragment {
         }, true);
 
 
-        LinearLayoutManager llm = new LinearLayoutManager(parentActivity);
-        recyclerView.setLayoutManager(llm);
+        recyclerView.setLayoutManager(new LinearLayoutManager(parentActivity));
         recyclerView.setAdapter(realmAdapterProductsShoppingCart);
         recyclerView.setHasFixedSize(true);
         // Without an item animator, rows change in place with no change animation.
@@ -431,9 +430,8 @@ public class ShoppingCartFragment extends Fragment {
 
                     // This check guards only the snackbar. showProgress below runs either way.
                     if (parentActivity != null && isAdded()) {
-                        View view1 = parentActivity.findViewById(android.R.id.content);
                         //Snackbar requires a view
-                        Snackbar.make(view1, parentActivity.getString(R.string.try_again_later), Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(parentActivity.findViewById(android.R.id.content), parentActivity.getString(R.string.try_again_later), Snackbar.LENGTH_SHORT).show();
                     }
 
                     parentActivity.showProgress(false);
