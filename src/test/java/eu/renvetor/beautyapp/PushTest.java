@@ -21,7 +21,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J39: the app starts with OneSignal set up by MyApplication; tapping a notification, or one of its
+ * The app starts with OneSignal set up by MyApplication; tapping a notification, or one of its
  * buttons, runs the app's opened-notification handler. The taps carry what OneSignal puts on the
  * notifications it shows (GenerateNotification): the push payload, and for a button its id.
  */

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01-J04 and J09 from the launcher: start, log in, register, forgot password, load all data. */
+/** From the launcher: start, log in, register, forgot password, load all data. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -66,7 +66,7 @@ public class LoginActivityTest {
         server.stop();
     }
 
-    /** J01 without a stored session: the splash, then once the splash time has passed, the login form. */
+    /** Without a stored session: the splash, then once the splash time has passed, the login form. */
     @Test
     public void launcherShowsSplashThenLoginForm() {
         Activity login = App.start(App.launcherIntent());
@@ -81,7 +81,7 @@ public class LoginActivityTest {
         assertTrue(login.findViewById(R.id.btnLogin).isShown());
     }
 
-    /** J09 then J01 with a stored session: signing in fills the store; the next start skips the login form. */
+    /** Signing in fills the store; with the stored session, the next start skips the login form. */
     @Test
     public void signInLoadsAllDataAndNextStartGoesToMain() {
         App.signIn();
@@ -109,7 +109,7 @@ public class LoginActivityTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J02: empty fields and a wrong password are refused on screen without a session; the right one signs in. */
+    /** Empty fields and a wrong password are refused on screen without a session; the right one signs in. */
     @Test
     public void logInWithEmailAndPassword() {
         Activity login = App.launch();
@@ -127,7 +127,7 @@ public class LoginActivityTest {
         assertTrue(container(login) instanceof AskUserToSelectShopFragment);
     }
 
-    /** J03: an empty required field is refused on screen, a taken email by the server; a new account signs in. */
+    /** An empty required field is refused on screen, a taken email by the server; a new account signs in. */
     @Test
     public void registerNewAccount() {
         Activity login = App.launch();
@@ -164,7 +164,7 @@ public class LoginActivityTest {
         assertTrue(container(login) instanceof AskUserToSelectShopFragment);
     }
 
-    /** J04: the link opens the server's reset page, which records a request for a known email only. */
+    /** The link opens the server's reset page, which records a request for a known email only. */
     @Test
     public void forgotPasswordOpensResetPage() throws IOException {
         Activity login = App.launch();

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12, J10 and J11 on the main screen: tabs and badges, accept the terms, read the privacy policy, log out, forced logout on 401. */
+/** The main screen: tabs and badges, accept the terms, read the privacy policy, log out, forced logout on 401. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -75,7 +75,7 @@ public class MainActivityTest {
         assertTrue(main.isDestroyed());
     }
 
-    /** J12: each tab shows its screen; the badges count the signed-in user's wishlist and cart. */
+    /** Each tab shows its screen; the badges count the signed-in user's wishlist and cart. */
     @Test
     public void tabsShowTheirScreensAndBadgesCountWishlistAndCart() {
         MainActivity main = Screen.signIn();

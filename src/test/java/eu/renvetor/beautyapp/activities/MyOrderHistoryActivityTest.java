@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J30: More, My orders lists the orders the server holds; a row opens that order's lines, read-only. */
+/** More, My orders lists the orders the server holds; a row opens that order's lines, read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderHistoryActivityTest {
 

@@ -73,7 +73,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J35-J38: My photos (More → My photos), the face-guide camera, the guided selfie and the
+ * My photos (More → My photos), the face-guide camera, the guided selfie and the
  * before/after upload, run from the signed-in main screen against stubs/backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +94,7 @@ public class MyPhotosTest {
         server.stop();
     }
 
-    /** J35: the timeline lists the photos newest first; deleting one removes it; tapping one opens the face-guide camera on it. */
+    /** The timeline lists the photos newest first; deleting one removes it; tapping one opens the face-guide camera on it. */
     @Test
     public void timelineListsDeletesAndOpensAPhoto() throws IOException {
         String older = storePhoto(1_600_000_000);
@@ -122,7 +122,7 @@ public class MyPhotosTest {
         assertTrue(photos.findViewById(R.id.txtEmptyView).isShown());
     }
 
-    /** J36: over an earlier photo the camera shows that face's outline and points; the shot is stored as a new photo. */
+    /** Over an earlier photo the camera shows that face's outline and points; the shot is stored as a new photo. */
     @Test
     public void faceGuideCameraDrawsEarlierFaceAndStoresShot() throws IOException {
         storePhoto(1_700_000_000);
@@ -150,7 +150,7 @@ public class MyPhotosTest {
     }
 
     /**
-     * J37: the head-angle bars show once the earlier photo's face is found; the shot is turned upright
+     * The head-angle bars show once the earlier photo's face is found; the shot is turned upright
      * by its EXIF tag, mirrored and stored as a new photo. The host has no JPEG encoder for camera
      * preview frames (YuvImage), so live angles come from headAngleBarsMatchWithinFourDegrees.
      */
@@ -193,7 +193,7 @@ public class MyPhotosTest {
         assertTrue(selfie.isFinishing());
     }
 
-    /** J38: both photos are required; picked from My photos, the pair is sent and the server stores it. */
+    /** Both photos are required; picked from My photos, the pair is sent and the server stores it. */
     @Test
     public void beforeAndAfterPairIsUploaded() throws IOException {
         String before = storePhoto(1_600_000_000);

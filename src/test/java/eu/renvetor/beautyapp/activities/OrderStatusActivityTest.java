@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J29: the order status screen a beauty-app:// link opens, for each answer the server gives on that cart. */
+/** The order status screen a beauty-app:// link opens, for each answer the server gives on that cart. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderStatusActivityTest {
 

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20, J21, J23-J25: the product page, its wishlist heart, bottom sheet, subscription and question. */
+/** The product page, its wishlist heart, bottom sheet, subscription and question. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActivityTest {
 

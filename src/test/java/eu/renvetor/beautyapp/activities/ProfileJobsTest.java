@@ -52,8 +52,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J31-J34 from the More tab of the signed-in main screen, and J14 from the dashboard: the profile,
- * changing it, my specialist, settings, and choosing a region when the user has none.
+ * The profile, changing it, my specialist and settings from the More tab of the signed-in main screen,
+ * and from the dashboard, choosing a region when the user has none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {

@@ -27,7 +27,7 @@ import static eu.renvetor.beautyapp.Screen.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J19: search from the Search tab and from both parts of the dashboard's search card. */
+/** Search from the Search tab and from both parts of the dashboard's search card. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchProductsActivityTest {
 

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J05-J08: after signing in, link a shop (Yes, Scan QR, No), or have it linked by a dynamic link. */
+/** After signing in, link a shop (Yes, Scan QR, No), or have it linked by a dynamic link. */
 @RunWith(RobolectricTestRunner.class)
 public class AskUserToSelectShopFragmentTest {
 
@@ -141,7 +141,7 @@ public class AskUserToSelectShopFragmentTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J08: a dynamic link naming a shop opens the app; once signed in, that shop is linked without asking. */
+    /** A dynamic link naming a shop opens the app; once signed in, that shop is linked without asking. */
     @Test
     public void dynamicLinkShopIsLinkedAfterLogin() {
         Intent launch = App.launcherIntent();

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13-J18: the dashboard and the product grids it opens (advertisement, brand, category, show all). */
+/** The dashboard and the product grids it opens (advertisement, brand, category, show all). */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
 

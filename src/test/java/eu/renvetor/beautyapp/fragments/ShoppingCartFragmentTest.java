@@ -49,14 +49,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26-J28 from the cart tab of the signed-in main screen, against stubs/backend (cart 12: two day creams). */
+/** The cart, its coupons and checkout from the cart tab of the signed-in main screen, against stubs/backend (cart 12: two day creams). */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartFragmentTest {
 
     private ShopServer server;
     private Activity main;
 
-    /** J26 (and issue 7's cart round trip through Helper_Calls): lines, +/- on the line tapped, remove, total. */
+    /** The cart's round trip through Helper_Calls: lines, +/- on the line tapped, remove, total. */
     @Test
     public void cartLinesChangeOnTheServer() throws IOException {
         server = App.startServer();
@@ -81,7 +81,7 @@ public class ShoppingCartFragmentTest {
         assertEquals("€ 74.40", text(R.id.txtTotal));
     }
 
-    /** J27 (and issue 7's coupon that does not exist): unknown code refused, codes counted on the cart, removed. */
+    /** Unknown code (a coupon that does not exist) refused, codes counted on the cart, removed. */
     @Test
     public void couponsAreCheckedCountedAndRemoved() throws IOException {
         openCart();
@@ -107,7 +107,7 @@ public class ShoppingCartFragmentTest {
         assertEquals("€ 64.85", text(R.id.txtTotal));
     }
 
-    /** J28 refused: a line out of stock, then the empty cart; no payment page opens. */
+    /** Checkout refused: a line out of stock, then the empty cart; no payment page opens. */
     @Test
     public void checkoutRefusesOutOfStockOrEmptyCart() throws IOException {
         server = App.startServer();
@@ -128,7 +128,7 @@ public class ShoppingCartFragmentTest {
     }
 
     /**
-     * J28-J29: checkout opens the server's payment page; its link returns to the app's order status
+     * Checkout opens the server's payment page; its link returns to the app's order status
      * screen, which shows the order unpaid; back in the cart, the new cart is empty.
      */
     @Test

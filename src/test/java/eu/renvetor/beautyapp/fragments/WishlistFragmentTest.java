@@ -29,7 +29,7 @@ import static eu.renvetor.beautyapp.Screen.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J21 (wishlist tab), J22: the wishlist, adding one of its products to the cart, removing one. */
+/** The wishlist tab: the wishlist, adding one of its products to the cart, removing one. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistFragmentTest {
 
