@@ -56,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
  * and from the dashboard, choosing a region when the user has none.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
+public class ProfileTest {
 
     private ShopServer server;
 
