@@ -29,7 +29,7 @@ public class PlacesClient {
         List<AutocompletePrediction> predictions = new ArrayList<>();
         for (KnownPlace place : PLACES) {
             if (place.name.toLowerCase(Locale.ROOT).contains(query)) {
-                predictions.add(new AutocompletePrediction(place.id, place.name, place.lies));
+                predictions.add(new AutocompletePrediction(place.id, place.name, place.country));
             }
         }
         return Tasks.forResult(new FindAutocompletePredictionsResponse(predictions));
@@ -44,18 +44,18 @@ public class PlacesClient {
         return Tasks.forException(new IllegalArgumentException("No place has the id " + request.getPlaceId()));
     }
 
-    /** A place: its id, its name, where it lies, and its latitude and longitude. */
+    /** A place: its id, its name, its country, and its latitude and longitude. */
     private static final class KnownPlace {
 
         final String id;
         final String name;
-        final String lies;
+        final String country;
         final LatLng location;
 
-        KnownPlace(String id, String name, String lies, double latitude, double longitude) {
+        KnownPlace(String id, String name, String country, double latitude, double longitude) {
             this.id = id;
             this.name = name;
-            this.lies = lies;
+            this.country = country;
             this.location = new LatLng(latitude, longitude);
         }
     }
