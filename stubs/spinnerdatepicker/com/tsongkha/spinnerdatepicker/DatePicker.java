@@ -89,8 +89,8 @@ public class DatePicker extends LinearLayout {
         boolean maxMonth = maxYear && getMonth() == maxDate.get(Calendar.MONTH);
 
         set(yearSpinner, minDate.get(Calendar.YEAR), maxDate.get(Calendar.YEAR), getYear());
-        int firstMonth = minYear ? minDate.get(Calendar.MONTH) : 0;
-        int lastMonth = maxYear ? maxDate.get(Calendar.MONTH) : 11;
+        int firstMonth = minYear ? minDate.get(Calendar.MONTH) : Calendar.JANUARY;
+        int lastMonth = maxYear ? maxDate.get(Calendar.MONTH) : Calendar.DECEMBER;
         monthSpinner.setDisplayedValues(null);
         set(monthSpinner, firstMonth, lastMonth, getMonth());
         monthSpinner.setDisplayedValues(Arrays.copyOfRange(months, firstMonth, lastMonth + 1));

@@ -14,8 +14,8 @@ public class SpinnerDatePickerDialogBuilder {
     private boolean showTitle = true;
     private boolean showDaySpinner = true;
     private final Calendar defaultDate = Calendar.getInstance();
-    private final Calendar minDate = date(1, 0, 1);
-    private final Calendar maxDate = date(9999, 11, 31);
+    private final Calendar minDate = date(1, Calendar.JANUARY, 1);
+    private final Calendar maxDate = date(9999, Calendar.DECEMBER, 31);
 
     public SpinnerDatePickerDialogBuilder context(Context context) {
         this.context = context;
