@@ -124,7 +124,7 @@ final class Store {
 
     /** Primary keys are compared by value: every whole number as a long. */
     private static Object key(Object value) {
-        return value instanceof Number ? (Object) ((Number) value).longValue() : value;
+        return value instanceof Number ? ((Number) value).longValue() : value;
     }
 
     // ---- tables
