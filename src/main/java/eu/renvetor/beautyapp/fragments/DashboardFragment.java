@@ -117,7 +117,7 @@ public class DashboardFragment extends Fragment {
      * Started through parentActivity, so the result for request code 456 is delivered to the
      * activity, not to this fragment. cardViewSearch is the shared element for the transition.
      */
-    @OnClick(2131362265)
+    @OnClick(R.id.openSearch)
     public void clickedSearch() {
         Intent intent = new Intent(parentActivity, SearchProductsActivity.class);
         ActivityOptionsCompat activityOptionsCompat =
@@ -130,7 +130,7 @@ public class DashboardFragment extends Fragment {
     /**
      * Same behaviour as clickedSearch(), so either search entry point opens the same screen.
      */
-    @OnClick(2131362556)
+    @OnClick(R.id.txtSearch)
     public void clickedSearchEditText() {
         Intent intent = new Intent(parentActivity, SearchProductsActivity.class);
         ActivityOptionsCompat activityOptionsCompat =
